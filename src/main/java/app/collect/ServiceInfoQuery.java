@@ -1,0 +1,9 @@
+package app.collect;
+
+final class ServiceInfoQuery extends ModuleRegistry.ModuleInvoker {
+
+   @Override
+   public Object handleInternal(int what, long value, String text, Object argument) throws Throwable {
+      return BatteryMonitor.getInstance(AppContextHolder.getInstance().getContext()).getRecentStates();
+   }
+}

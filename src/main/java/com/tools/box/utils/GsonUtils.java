@@ -1,0 +1,81 @@
+package com.tools.box.utils;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GsonUtils {
+
+    private static final String TAG = "GsonUtils";
+
+    /**
+     * bean 转 json
+     */
+    public static String toJson2(Object t) {
+        Gson gson2 = new Gson();
+        String gsont = gson2.toJson(t);
+        return gsont;
+    }
+
+    /**
+     * json 转 bean
+     */
+    public static <T> T fromJson2(String t, Class<T> cls) {
+        // Returns null when the input isn't JSON or parsing fails, so callers must null-check the
+        // result.
+        T gson = null;
+        try {
+            if (isJson(t)) {
+                Gson gson1 = new Gson();
+                gson = gson1.fromJson(t, cls);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return gson;
+    }
+
+    /**
+     * json 转 list
+     */
+    public static <T> List<T> fromJsonList(String t, final TypeToken<T> type) {
+        // Returns an empty list when the input isn't JSON. A parse of the literal "null" can still
+        // yield null.
+        List<T> gson = new ArrayList<>();
+        try {
+            if (isJson(t)) {
+                Gson gson1 = new Gson();
+                gson = gson1.fromJson(t, type.getType());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return gson;
+    }
+
+    public static boolean isJson(String json) {
+        // Returns false for null or "". Anything JsonParser accepts counts as JSON, including a
+        // bare number.
+        if (TextUtils.isEmpty(json)) {
+            return false;
+        }
+        try {
+            JsonParser Jsonparser = new JsonParser();
+            Jsonparser.parse(json);
+            return true;
+        } catch (JsonParseException e) {
+            return false;
+        }
+    }
+
+    public static boolean isNotJson(String msg) {
+        return !isJson(msg);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.valmelor.android.ad_api.callback;
+
+/**
+ * Adds display events to the load events inherited from AdCallback.
+ */
+public interface AdRewardListener extends AdCallback {
+    void onAdShow();
+
+    void onAdDismiss();
+}

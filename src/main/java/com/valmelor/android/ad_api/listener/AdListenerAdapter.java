@@ -1,0 +1,58 @@
+package com.valmelor.android.ad_api.listener;
+
+import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.reward.AdRewardListener;
+import com.valmelor.android.ad_api.RewardAdListener;
+import com.valmelor.android.ad.intercept.handle.AdInterceptHandle;
+
+
+public abstract class AdListenerAdapter implements AdEventListener2, AdRewardListener, RewardAdListener {
+    private AdInterceptHandle adSlot;
+
+    public AdListenerAdapter(AdInterceptHandle adSlot) {
+        this.adSlot = adSlot;
+    }
+
+    protected abstract void onFinished();
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void onLoad() {
+
+    }
+
+    @Override
+    public void onAdShow() {
+
+    }
+
+
+    @Override
+    public void onClose() {
+        onFinished();
+    }
+
+    @Override
+    public void onDone() {
+        onFinished();
+    }
+
+    @Override
+    public void onReward() {
+
+    }
+
+    @Override
+    public void onAdClick() {
+        onFinished();
+    }
+
+    public AdInterceptHandle getAdSlot() {
+        return adSlot;
+    }
+
+
+}

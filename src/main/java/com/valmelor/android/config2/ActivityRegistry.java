@@ -1,0 +1,55 @@
+package com.valmelor.android.config2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valmelor.android.ui.DialogController;
+import com.valmelor.android.ui.Navigator;
+
+public class ActivityRegistry {
+    private static Class<? extends AppCompatActivity> firstActivity;
+    private static Class<? extends AppCompatActivity> secondActivity;
+    private static Class<? extends AppCompatActivity> thirdActivity;
+    private static DialogController settings;
+    private static Navigator handler;
+
+
+    public static Class<? extends AppCompatActivity> getFirstActivity() {
+        return firstActivity;
+    }
+
+    public static void setFirstActivity(Class<? extends AppCompatActivity> firstActivity) {
+        ActivityRegistry.firstActivity = firstActivity;
+    }
+
+    public static void setSecondActivity(Class<? extends AppCompatActivity> secondActivity) {
+        ActivityRegistry.secondActivity = secondActivity;
+    }
+
+    public static void setThirdActivity(Class<? extends AppCompatActivity> thirdActivity) {
+        ActivityRegistry.thirdActivity = thirdActivity;
+    }
+
+    public static DialogController getSettings() {
+        return settings;
+    }
+
+    public static Class<? extends AppCompatActivity> getThirdActivity() {
+        return thirdActivity;
+    }
+
+    public static Navigator getHandler() {
+        return handler;
+    }
+
+    public static Class<? extends AppCompatActivity> getSecondActivity() {
+        return secondActivity;
+    }
+
+    public static void setSettings(DialogController settings) {
+        ActivityRegistry.settings = settings;
+    }
+
+    public static void setHandler(Navigator handler) {
+        ActivityRegistry.handler = handler;
+    }
+}

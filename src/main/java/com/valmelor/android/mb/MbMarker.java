@@ -1,0 +1,7 @@
+package com.valmelor.android.mb;
+
+/**
+ * Declares no members, so it can only mark implementing types.
+ */
+public interface MbMarker {
+}

@@ -1,0 +1,4 @@
+package com.valmelor.android.wifimaster.lanch.bean;
+
+public class PlaceholderBean {
+}
