@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.tools.box.base.BaseFragment
 import com.tools.box.binding.SettingToolBinding
 import com.tools.box.setting.AboutToolActivity
-import com.tools.box.setting.PolicyToolActivity
+import com.tools.box.setting.PolicyActivity
 
 /**
  * Settings page with the title bar, the user agreement, the privacy policy and the About entry.
@@ -41,22 +41,22 @@ class SettingsFragment : BaseFragment() {
      * than popping the fragment.
      */
     override fun initView(view: View) {
-        requireBinding().titleInclude.titleTextView.text = "设置"
-        requireBinding().titleInclude.backView.setOnClickListener {
+        requireBinding().titleInclude.titleTv.text = "设置"
+        requireBinding().titleInclude.backIv.setOnClickListener {
             requireActivity().finish()
         }
         requireBinding().userTextView.setOnClickListener {
-            val intent = Intent(requireActivity(), PolicyToolActivity::class.java)
-            // Both policy entries open PolicyToolActivity, each with its own title and text under
+            val intent = Intent(requireActivity(), PolicyActivity::class.java)
+            // Both policy entries open PolicyActivity, each with its own title and URL under
             // the same two extra keys.
-            intent.putExtra(PolicyToolActivity.titleKey(), "用户协议")
-            intent.putExtra(PolicyToolActivity.contentKey(), PolicyToolActivity.userAgreementText())
+            intent.putExtra(PolicyActivity.getTitleKey(), "用户协议")
+            intent.putExtra(PolicyActivity.getContentKey(), PolicyActivity.getUserAgreementUrl())
             requireActivity().startActivity(intent)
         }
         requireBinding().provcyTextView.setOnClickListener {
-            val intent = Intent(requireActivity(), PolicyToolActivity::class.java)
-            intent.putExtra(PolicyToolActivity.titleKey(), "隐私政策")
-            intent.putExtra(PolicyToolActivity.contentKey(), PolicyToolActivity.privacyPolicyText())
+            val intent = Intent(requireActivity(), PolicyActivity::class.java)
+            intent.putExtra(PolicyActivity.getTitleKey(), "隐私政策")
+            intent.putExtra(PolicyActivity.getContentKey(), PolicyActivity.getPrivacyUrl())
             requireActivity().startActivity(intent)
         }
         requireBinding().aboutTextView.setOnClickListener {

@@ -3,7 +3,7 @@ package com.tools.box.setting;
 import android.os.Bundle;
 import android.view.View;
 
-import com.tools.box.databinding.ActivityPolicyBinding;
+import com.tools.box.binding.PolicyToolBinding;
 
 import com.tools.box.base.BaseActivity;
 
@@ -38,14 +38,14 @@ public final class PolicyActivity extends BaseActivity {
     private static final String privacyUrl;
     private static final String userAgreementUrl;
     public static final Companion Companion = new Companion(null);
-    private ActivityPolicyBinding binding;
+    private PolicyToolBinding binding;
     private String title = "";
     private String url = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityPolicyBinding.inflate(getLayoutInflater());
+        binding = PolicyToolBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
 
         // If there is no intent, title and url stay empty, so the title is blank and an empty URL
@@ -58,13 +58,13 @@ public final class PolicyActivity extends BaseActivity {
         }
 
         // Back only finishes this screen; there is no in-WebView history navigation.
-        getBinding().backButton.setOnClickListener(view -> PolicyActivity.finishOnClick(this, view));
-        getBinding().titleView.setText(title);
-        getBinding().webView.loadUrl(url);
+        getBinding().backIv.setOnClickListener(view -> PolicyActivity.finishOnClick(this, view));
+        getBinding().titleTv.setText(title);
+        getBinding().webview.loadUrl(url);
     }
 
-    public final ActivityPolicyBinding getBinding() {
-        ActivityPolicyBinding activityPolicyBinding = binding;
+    public final PolicyToolBinding getBinding() {
+        PolicyToolBinding activityPolicyBinding = binding;
         // binding is set only in onCreate, so calling this earlier fails the null check.
         NullChecks.checkNotNull(activityPolicyBinding);
         return activityPolicyBinding;
