@@ -129,11 +129,11 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
 
         // position is also captured by the click listener below, so the same index picks both the
         // label and the action.
-        holder.binding.toolName.text = tools[position]
+        holder.binding.nameText.text = tools[position]
 
         // colorIndex is shared across all rows, so the colour depends on bind order rather than on
         // position.
-        holder.binding.toolNameContainer.setBackgroundResource(colors[colorIndex])
+        holder.binding.itemRoot.setBackgroundResource(colors[colorIndex])
 
         colorIndex += 1
 

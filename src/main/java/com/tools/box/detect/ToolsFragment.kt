@@ -49,7 +49,7 @@ class ToolsFragment : BaseFragment() {
         }
 
         val adapter = ToolAdapter(requireActivity())
-        // Two columns, so the eleven names fill five full rows and one half row.
+        // Two columns, so the twelve names fill six full rows.
         val layoutManager = GridLayoutManager(
             context,
             2
@@ -69,6 +69,7 @@ class ToolsFragment : BaseFragment() {
         toolNames.add("世界各国首都")
         toolNames.add("倒数日")
         toolNames.add("今天吃什么")
+        toolNames.add("尺子")
         adapter.setData(toolNames)
     }
 
