@@ -9,21 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.tools.box.binding.ItemExchangeLayoutBinding;
-import com.tools.box.binding.ItemNbaParentLayoutBinding;
-import com.tools.box.binding.ItemNbaLayoutBinding;
-import com.tools.box.binding.ItemCarLayoutBinding;
-import com.tools.box.binding.ActivityExchangeRateBinding;
-import com.tools.box.binding.ActivityCarLogBinding;
 import com.tools.box.binding.FragmentFenbeiBinding;
-import com.tools.box.binding.ActivityLingLongMainBinding;
 import com.tools.box.binding.FenbeiProgressLayoutBinding;
-import com.tools.box.binding.ActivityNoticesListBinding;
 import com.tools.box.binding.FragmentNewToolsBinding;
-import com.tools.box.binding.ActivityAddNotesBinding;
-import com.tools.box.binding.ActivityNbaInfoBinding;
-import com.tools.box.binding.ActivityConstellationBinding;
-import com.tools.box.binding.ItemConstellationLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,21 +55,9 @@ public class BoxDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_notes, LAYOUT_ACTIVITYADDNOTES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_log, LAYOUT_ACTIVITYCARLOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_constellationctivity, LAYOUT_ACTIVITYCONSTELLATIONCTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_rate, LAYOUT_ACTIVITYEXCHANGERATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ling_long_main, LAYOUT_ACTIVITYLINGLONGMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nbainfo, LAYOUT_ACTIVITYNBAINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notices_list, LAYOUT_ACTIVITYNOTICESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenbei_progress_layout, LAYOUT_FENBEIPROGRESSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fenbei, LAYOUT_FRAGMENTFENBEI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_tools, LAYOUT_FRAGMENTNEWTOOLS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_layout, LAYOUT_ITEMCARLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_constellation_layout, LAYOUT_ITEMCONSTELLATIONLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exchange_layout, LAYOUT_ITEMEXCHANGELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nba_layout, LAYOUT_ITEMNBALAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nba_parent_layout, LAYOUT_ITEMNBAPARENTLAYOUT);
   }
 
   @Override
@@ -114,52 +90,10 @@ public class BoxDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYADDNOTES: {
+        case  LAYOUT_FENBEIPROGRESSLAYOUT: {
           // The expected tag is "layout/" plus the layout file name plus "_0". A layout id that is
           // known here but arrives with a different tag throws, so the tag and the lookup tables
           // must change together.
-          if("layout/activity_add_notes_0".equals(tag)) {
-            return new ActivityAddNotesBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_add_notes is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCARLOG: {
-          if("layout/activity_car_log_0".equals(tag)) {
-            return new ActivityCarLogBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_car_log is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCONSTELLATIONCTIVITY: {
-          if("layout/activity_constellationctivity_0".equals(tag)) {
-            return new ActivityConstellationBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_constellationctivity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEXCHANGERATE: {
-          if("layout/activity_exchange_rate_0".equals(tag)) {
-            return new ActivityExchangeRateBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_exchange_rate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLINGLONGMAIN: {
-          if("layout/activity_ling_long_main_0".equals(tag)) {
-            return new ActivityLingLongMainBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ling_long_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNBAINFO: {
-          if("layout/activity_nbainfo_0".equals(tag)) {
-            return new ActivityNbaInfoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_nbainfo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNOTICESLIST: {
-          if("layout/activity_notices_list_0".equals(tag)) {
-            return new ActivityNoticesListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_notices_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FENBEIPROGRESSLAYOUT: {
           if("layout/fenbei_progress_layout_0".equals(tag)) {
             return new FenbeiProgressLayoutBinding(component, view);
           }
@@ -176,36 +110,6 @@ public class BoxDataBinderMapper extends DataBinderMapper {
             return new FragmentNewToolsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_tools is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCARLAYOUT: {
-          if("layout/item_car_layout_0".equals(tag)) {
-            return new ItemCarLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_car_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCONSTELLATIONLAYOUT: {
-          if("layout/item_constellation_layout_0".equals(tag)) {
-            return new ItemConstellationLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_constellation_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEXCHANGELAYOUT: {
-          if("layout/item_exchange_layout_0".equals(tag)) {
-            return new ItemExchangeLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_exchange_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNBALAYOUT: {
-          if("layout/item_nba_layout_0".equals(tag)) {
-            return new ItemNbaLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_nba_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNBAPARENTLAYOUT: {
-          if("layout/item_nba_parent_layout_0".equals(tag)) {
-            return new ItemNbaParentLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_nba_parent_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -249,21 +153,9 @@ public class BoxDataBinderMapper extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/activity_add_notes_0", R.layout.activity_add_notes);
-      sKeys.put("layout/activity_car_log_0", R.layout.activity_car_log);
-      sKeys.put("layout/activity_constellationctivity_0", R.layout.activity_constellationctivity);
-      sKeys.put("layout/activity_exchange_rate_0", R.layout.activity_exchange_rate);
-      sKeys.put("layout/activity_ling_long_main_0", R.layout.activity_ling_long_main);
-      sKeys.put("layout/activity_nbainfo_0", R.layout.activity_nbainfo);
-      sKeys.put("layout/activity_notices_list_0", R.layout.activity_notices_list);
       sKeys.put("layout/fenbei_progress_layout_0", R.layout.fenbei_progress_layout);
       sKeys.put("layout/fragment_fenbei_0", R.layout.fragment_fenbei);
       sKeys.put("layout/fragment_new_tools_0", R.layout.fragment_new_tools);
-      sKeys.put("layout/item_car_layout_0", R.layout.item_car_layout);
-      sKeys.put("layout/item_constellation_layout_0", R.layout.item_constellation_layout);
-      sKeys.put("layout/item_exchange_layout_0", R.layout.item_exchange_layout);
-      sKeys.put("layout/item_nba_layout_0", R.layout.item_nba_layout);
-      sKeys.put("layout/item_nba_parent_layout_0", R.layout.item_nba_parent_layout);
     }
   }
 

@@ -96,7 +96,7 @@ public abstract class FenbeiProgressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Parent and attach flag go straight to the data-binding inflate, unlike the view bindings
     // that attach by hand.
-    return ViewDataBinding.inflate(inflater, R.layout.fenbei_progress_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fenbei_progress_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FenbeiProgressBinding extends ViewDataBinding {
   public static FenbeiProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return ViewDataBinding.inflate(inflater, R.layout.fenbei_progress_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fenbei_progress_layout, null, false, component);
   }
 
   public static FenbeiProgressBinding bind(@NonNull View view) {
