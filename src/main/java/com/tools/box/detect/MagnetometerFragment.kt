@@ -18,6 +18,15 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.sqrt
 
+// The binding holds these views under the names of their layout ids.
+private val MagnetometerBinding.message get() = zongTv
+private val MagnetometerBinding.x get() = xTv
+private val MagnetometerBinding.y get() = yTv
+private val MagnetometerBinding.z get() = zTv
+private val MagnetometerBinding.count get() = processText
+private val MagnetometerBinding.view get() = circleBar
+private val MagnetometerBinding.meta get() = desText
+
 /**
  * 磁力计探测
  */

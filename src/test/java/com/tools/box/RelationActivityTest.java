@@ -1,0 +1,126 @@
+package com.tools.box;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The relation screen's two pages, opened as the flashlight tab's buttons do, through
+ * RelationActivity.start from a plain host activity (the tab comes with another issue).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RelationActivityTest {
+
+    private static Activity open(int index) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RelationActivity.start(host, index);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(RelationActivity.class, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Presses the keys in turn and returns the answer line. */
+    private static String press(Activity activity, int... keys) {
+        for (int key : keys) {
+            activity.findViewById(key).performClick();
+        }
+        return text(activity, R.id.tv_call);
+    }
+
+    @Test
+    public void fatherThenMotherIsGrandmother() {
+        Activity relation = open(0);
+        assertEquals("奶奶", press(relation, R.id.btn_fathter, R.id.btn_mother, R.id.btn_equal));
+        assertEquals("我的爸爸的妈妈", text(relation, R.id.tv_relation));
+    }
+
+    @Test
+    public void eachOtherGivesWhatTheRelativeCallsMe() {
+        Activity relation = open(0);
+        assertEquals("哥哥", press(relation, R.id.btn_bro1, R.id.btn_equal));
+        // My sex is unknown, so both answers show.
+        assertEquals("弟弟/妹妹", press(relation, R.id.btn_each_other));
+        // A chain that starts with my wife tells that I am a man.
+        press(relation, R.id.btn_AC);
+        assertEquals("女婿", press(relation, R.id.btn_wife, R.id.btn_fathter, R.id.btn_each_other));
+    }
+
+    @Test
+    public void delTakesBackTheLastStepAndAcClears() {
+        Activity relation = open(0);
+        press(relation, R.id.btn_fathter, R.id.btn_mother, R.id.btn_del);
+        assertEquals("我的爸爸", text(relation, R.id.tv_relation));
+        assertEquals("爸爸", press(relation, R.id.btn_equal));
+        assertEquals("", press(relation, R.id.btn_AC));
+        assertEquals("我", text(relation, R.id.tv_relation));
+    }
+
+    @Test
+    public void chainOutsideTheTableIsTooFar() {
+        Activity relation = open(0);
+        assertEquals(relation.getString(R.string.relation_too_far), press(relation, R.id.btn_fathter,
+                R.id.btn_fathter, R.id.btn_fathter, R.id.btn_fathter, R.id.btn_equal));
+    }
+
+    private static void sense(SensorManager sensors, Sensor magnetic, float... values) {
+        for (int i = 0; i < 2; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder().setSensor(magnetic).setValues(values).build(), magnetic);
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        }
+    }
+
+    @Test
+    public void metalDetectorShowsRedAboveTheThresholdAndGreenBelow() {
+        // A phone with a back and a front camera; the page reads camera 1's orientation.
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamera.addCameraInfo(1, front);
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(sensors).addSensor(magnetic);
+        Activity detector = open(1);
+
+        // The readings trail the sensor's stream by one event, so each reading is sent twice.
+        sense(sensors, magnetic, 30, 40, 0);
+        TextView state = detector.findViewById(R.id.desText);
+        assertEquals("未探测到可疑金属", state.getText().toString());
+        assertEquals(ContextCompat.getColor(detector, R.color.green), state.getCurrentTextColor());
+        assertEquals("30.0 μT", text(detector, R.id.X_tv));
+        assertEquals("40.0 μT", text(detector, R.id.Y_tv));
+        assertEquals("0.0 μT", text(detector, R.id.Z_tv));
+        assertEquals("50.0 μT", text(detector, R.id.zong_Tv));
+        assertEquals("50.0%", text(detector, R.id.processText));
+
+        sense(sensors, magnetic, 60, 80, 0);
+        assertEquals("探测到可疑金属", state.getText().toString());
+        assertEquals(ContextCompat.getColor(detector, R.color.red), state.getCurrentTextColor());
+        assertEquals("100.0 μT", text(detector, R.id.zong_Tv));
+        assertEquals("100%", text(detector, R.id.processText));
+    }
+}
