@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.valmelor.android.ad_api.AdDataBinderMapper;
-import com.valmelor.android.base_api_keep.databinding.LayoutWelcomeBinding;
+import com.valmelor.android.base_api_keep.binding.LayoutWelcomeBinding;
 import com.valmelor.base_api_plugin.PluginDataBinderMapper;
 
 import java.util.ArrayList;

@@ -4,8 +4,8 @@ import android.util.Log
 
 import com.valmelor.android.base_api_net.utils.AesUtil
 import com.valmelor.android.base_api_net.utils.MD5Util
+import com.valmelor.android.base_api_net.utils.MLog
 import com.valmelor.android.common.AppContextHolder
-import com.valmelor.android.common.Logger
 import com.valmelor.android.common.PreferenceStore
 import com.valmelor.android.common.config.AppConfig
 import com.valmelor.android.wifimaster.utils.DeviceUtils
@@ -52,7 +52,7 @@ class RequestInterceptor : Interceptor {
     }
 
     private fun logI(info: String) {
-        Logger.i(TAG, "" + info)
+        MLog.e(TAG, "" + info)
     }
 
     @Throws(IOException::class)
@@ -211,13 +211,13 @@ class RequestInterceptor : Interceptor {
                 val newBuilder = response.newBuilder()
                 return newBuilder.body(responseBody).build()
             }catch (e:Exception){
-                Logger.i(TAG, "解密异常====》$e")
+                MLog.e(TAG, "解密异常====》$e")
                 // If the body is not JSON, lacks data/msg/code or fails to decrypt, the response
                 // is passed on unchanged.
                 return response
             }
         }
-        Logger.i(TAG, "响应体为空")
+        MLog.e(TAG, "响应体为空")
         // With no response body the request is sent a second time.
         return chain.proceed(request)
     }

@@ -9,7 +9,7 @@ import com.bytedance.applog.InitConfig;
 import com.bytedance.mobsec.metasec.ml.MSConfig;
 import com.bytedance.mobsec.metasec.ml.MSManagerUtils;
 import com.valmelor.android.base_api_keep.StringDecoderUtil;
-import com.valmelor.android.common.channel.ChannelConfig;
+import com.valmelor.android.common.globalconfig.GlobalConfig;
 import com.valmelor.android.constants.AppLogKeys;
 
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ public class AppLogHelper {
             }
             return;
         }
-        InitConfig config = new InitConfig(AppLogKeys.appId, ChannelConfig.channel);
+        InitConfig config = new InitConfig(AppLogKeys.appId, GlobalConfig.channel);
         config.O〇OOO(0);
         config.〇8O0〇08OO(true);
         AppLog.init(context, config);
@@ -85,7 +85,7 @@ public class AppLogHelper {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         sb.append(installId);
-        MSManagerUtils.init(context, new MSConfig.Builder(AppLogKeys.appId, AppLogKeys.appKey).setBDDeviceID(deviceId).setClientType(1).setChannel(ChannelConfig.channel).setInstallID(installId).build());
+        MSManagerUtils.init(context, new MSConfig.Builder(AppLogKeys.appId, AppLogKeys.appKey).setBDDeviceID(deviceId).setClientType(1).setChannel(GlobalConfig.channel).setInstallID(installId).build());
     }
 
     public static void recordPair(String did, String iid) {

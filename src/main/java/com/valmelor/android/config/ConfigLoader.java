@@ -7,10 +7,10 @@ import com.valmelor.android.base_api_keep.StringDecoderUtil;
 import com.valmelor.android.base_api_net.NetCallback;
 import com.valmelor.android.base_api_net.NetManager;
 import com.valmelor.android.base_api_net.base_api_bean.ConfigBean;
-import com.valmelor.android.common.ContextHolder;
-import com.valmelor.android.common.Logger;
-import com.valmelor.android.common.RomUtils;
-import com.valmelor.android.common.ThreadUtils;
+import com.valmelor.android.base_api_net.utils.MLog;
+import com.valmelor.android.common.AppContextHolder;
+import com.valmelor.android.common.HandlerUtils;
+import com.valmelor.android.common.HuaweiOsUtil;
 import com.valmelor.android.constants.AppLogKeys;
 import com.valmelor.android.wifimaster.utils.DeviceIdFetcher;
 import com.valmelor.android.wifimaster.utils.DeviceUtils;
@@ -36,7 +36,7 @@ public class ConfigLoader extends Observable<ConfigBean> {
     // Falls back to the config saved by the last successful request.
     private void emitCachedConfig(Observer<? super ConfigBean> observer) {
         try {
-            observer.onNext(JsonUtils.fromJson(QuotaUtils.loadConfig(ContextHolder.getContext()),
+            observer.onNext(JsonUtils.fromJsonString(QuotaUtils.loadConfig(AppContextHolder.getContext()),
                     ConfigBean.class));
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,14 +44,14 @@ public class ConfigLoader extends Observable<ConfigBean> {
     }
 
     private void requestConfig(@NonNull final Observer<? super ConfigBean> observer, TreeMap<String, Object> params) {
-        NetManager.getInstance().doPost(ContextHolder.getAppContext(), StringDecoderUtil.decode(new byte[]{}, new byte[]{}), params, this.url, new TreeMap<>(), new NetCallback() {
+        NetManager.getInstance().doPost(AppContextHolder.getAppContext(), StringDecoderUtil.decode(new byte[]{}, new byte[]{}), params, this.url, new TreeMap<>(), new NetCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                Logger.d(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + response + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
-                Logger.d(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), response.toString());
+                MLog.e(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + response + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                MLog.e(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), response.toString());
                 try {
-                    ConfigBean configBean = JsonUtils.fromJson(response.toString(), ConfigBean.class);
-                    Logger.d(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + configBean.strategy.key);
+                    ConfigBean configBean = JsonUtils.fromJsonString(response.toString(), ConfigBean.class);
+                    MLog.e(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + configBean.strategy.key);
                     if (configBean.verityConfig()) {
                         QuotaUtils.saveConfig(response.toString(), 2);
                         observer.onNext(configBean);
@@ -67,7 +67,7 @@ public class ConfigLoader extends Observable<ConfigBean> {
 
             @Override
             public void onFailure(int code, Throwable error) {
-                Logger.d(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + code + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + error + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                MLog.e(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + code + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + error + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
                 ConfigLoader.this.emitCachedConfig(observer);
                 observer.onComplete();
             }
@@ -77,15 +77,15 @@ public class ConfigLoader extends Observable<ConfigBean> {
     @Override
     protected void subscribeActual(@NonNull Observer<? super ConfigBean> observer) {
         String tag = LOG_TAG;
-        Logger.d(tag, StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + observer + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        MLog.e(tag, StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + observer + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         DeviceIdFetcher.fetchOaidBlocking();
         final TreeMap<String, Object> params = new TreeMap<>();
         if (!StringDecoderUtil.decode(new byte[]{}, new byte[]{}).equals(this.url)) {
             DeviceUtils.collectAppInfo(params);
         }
         params.put(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), this.url);
-        if (RomUtils.Companion.isHuawei()) {
-            if (RomUtils.Companion.getOsType(ContextHolder.getAppContext()) == 0) {
+        if (HuaweiOsUtil.Companion.isHarmonyOs()) {
+            if (HuaweiOsUtil.Companion.getPureModeState(AppContextHolder.getAppContext()) == 0) {
                 params.put(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), 2);
             } else {
                 params.put(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), 1);
@@ -102,14 +102,14 @@ public class ConfigLoader extends Observable<ConfigBean> {
             requestConfig(observer, params);
         } else {
             // Wait for AppLog to provide the device id before requesting.
-            AppLogHelper.start(ContextHolder.getAppContext(), result -> {
+            AppLogHelper.start(AppContextHolder.getAppContext(), result -> {
                 StringDecoderUtil.decode(new byte[]{}, new byte[]{});
                 String message = StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + AppLog.getDid();
                 requestConfig(observer, params);
             });
         }
         // Requests anyway if the device id is still missing after two seconds.
-        ThreadUtils.postDelayed(new Runnable() {
+        HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(AppLog.getDid())) {

@@ -13,7 +13,13 @@ public class SdkInitializer {
         // The result of the AppLog start is not needed here.
         AppLogHelper.start(application, result -> {
         });
-        com.valmelor.android.AppSetup.init(application);
+        com.valmelor.android.AppInitializer.initAll(application);
+    }
+
+    public static void initSdks(Application application) {
+        initAppLog(application);
+        initUmeng(application);
+        initAds(application);
     }
 
     public static void initUmeng(Application application) {
@@ -21,6 +27,6 @@ public class SdkInitializer {
     }
 
     public static void initAds(Application application) {
-        new AdSdkInitializer().init(application, null);
+        new AdSdkInitializer().initialize(application, null);
     }
 }

@@ -20,7 +20,7 @@ public class EventReporter {
      * failure is never retried or surfaced.
      */
     private static void postEvent(Map<String, Object> paramMap) {
-        NetManager.getInstance().doAdPost(AppContextHolder.getContext(),
+        NetManager.getInstance().doAdPost(AppContextHolder.getBaseUrl(),
                 "event/dialog",
                 paramMap, new Callback() {
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.valmelor.android.base_api_keep.BaseApplication;
 import com.valmelor.android.base_api_keep.StringDecoderUtil;
 import com.valmelor.android.common.HandlerUtils;
-import com.valmelor.android.launch.LaunchConfig;
+import com.valmelor.android.config2.ActivityRegistry;
 import com.valmelor.android.ui.DialogController;
 import com.valmelor.android.wifimaster.splash.privacy.BaseFragment;
 import com.valmelor.android.wifimaster.splash.privacy.WelcomeFragment;
@@ -50,10 +50,10 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (showView()) {
-            LaunchConfig.setPrivacyDialog(createPrivaceFragmentDialog());
+            ActivityRegistry.setSettings(createPrivaceFragmentDialog());
         }
-        LaunchConfig.setMainActivityClass(createMainActivity());
-        LaunchConfig.setMainNormActivityClass(createMainNormActivity());
+        ActivityRegistry.setFirstActivity(createMainActivity());
+        ActivityRegistry.setSecondActivity(createMainNormActivity());
 
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
@@ -78,9 +78,9 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (LaunchConfig.getPrivacyDialog() != null) {
-            LaunchConfig.getPrivacyDialog().destory();
-            LaunchConfig.setPrivacyDialog(null);
+        if (ActivityRegistry.getSettings() != null) {
+            ActivityRegistry.getSettings().destory();
+            ActivityRegistry.setSettings(null);
         }
         super.onDestroy();
     }
@@ -97,7 +97,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (moduleBaseFragment != null) {
-            moduleBaseFragment.handlePermissionsResult(requestCode, permissions, grantResults);
+            moduleBaseFragment.handlePermissionResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -12,14 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.valmelor.android.ad_api.AdCache;
-import com.valmelor.android.analytics.event.EventTracker;
+import com.valmelor.android.analytics.event2.EventTracker;
 import com.valmelor.android.base_api_keep.R;
 import com.valmelor.android.base_api_keep.StringDecoderUtil;
-import com.valmelor.android.base_api_keep.databinding.WelcomeBinding;
+import com.valmelor.android.base_api_keep.binding.WelcomeBinding;
 import com.valmelor.android.common.AppContextHolder;
 import com.valmelor.android.common.PreferenceStore;
 import com.valmelor.android.config.SdkInitializer;
-import com.valmelor.android.launch.LaunchConfig;
+import com.valmelor.android.config2.ActivityRegistry;
 import com.valmelor.android.ui.DialogController;
 import com.valmelor.android.wifimaster.utils.PermissionUtils;
 
@@ -40,8 +40,8 @@ public class PrivacyPolicyFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (PreferenceStore.getInstance().isPrivacyAgreed()) {
-            privacyDialog = LaunchConfig.getPrivacyDialog();
+        if (PreferenceStore.getInstance().shouldShowPrivacy()) {
+            privacyDialog = ActivityRegistry.getSettings();
             if (privacyDialog == null) {
                 enterMainApp();
             } else {
@@ -58,7 +58,7 @@ public class PrivacyPolicyFragment extends BaseFragment {
                     public void onConfirm() {
                         SdkInitializer.initAppLog(AppContextHolder.getContext());
                         privacyDialog.diss();
-                        PreferenceStore.getInstance().savePrivacyAgreed();
+                        PreferenceStore.getInstance().setAgreed();
                         onPrivacyAccepted();
                     }
                 });
@@ -100,7 +100,7 @@ public class PrivacyPolicyFragment extends BaseFragment {
             continueWithPermissions();
             return;
         }
-        new SplashAdLoader().loadSplash((AppCompatActivity) getActivity(), binding.adContainer, this::continueWithPermissions);
+        new SplashAdLoader().loadSplash((AppCompatActivity) getActivity(), binding.container, this::continueWithPermissions);
     }
 
     public void continueWithPermissions() {
@@ -108,12 +108,12 @@ public class PrivacyPolicyFragment extends BaseFragment {
     }
 
     @Override
-    public void handlePermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.handlePermissionsResult(requestCode, permissions, grantResults);
+    public void handlePermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.handlePermissionResult(requestCode, permissions, grantResults);
     }
 
     @Override
-    public void recheckAgreement() {
+    public void onRouteReady() {
         dispatchAgreement(agreed);
     }
 
@@ -124,9 +124,8 @@ public class PrivacyPolicyFragment extends BaseFragment {
 
     }
 
-    @Override
     public void enterMainApp() {
-        super.enterMainApp();
+        routeToTarget();
     }
 
 }

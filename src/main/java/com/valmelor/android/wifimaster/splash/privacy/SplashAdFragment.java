@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.valmelor.android.ad_api.AdPlacementHelper;
 import com.valmelor.android.base_api_keep.R;
 import com.valmelor.android.base_api_keep.StringDecoderUtil;
-import com.valmelor.android.base_api_keep.databinding.WelcomeBinding;
+import com.valmelor.android.base_api_keep.binding.WelcomeBinding;
 import com.valmelor.android.wifimaster.utils.PermissionUtils;
 
 public class SplashAdFragment extends BaseFragment {
@@ -47,7 +47,7 @@ public class SplashAdFragment extends BaseFragment {
 
             onAdFinished();
         };
-        splashAdLoader.loadSplash((AppCompatActivity) getActivity(),binding.splashContainer,callback);
+        splashAdLoader.loadSplash((AppCompatActivity) getActivity(),binding.container,callback);
     }
 
     @Nullable
@@ -75,18 +75,17 @@ public class SplashAdFragment extends BaseFragment {
 
 
     @Override
-    public void onReqPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onReqPermissionsResult(requestCode, permissions, grantResults);
+    public void handlePermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.handlePermissionResult(requestCode, permissions, grantResults);
     }
 
     @Override
-    public void onPermissionsHandled() {
+    public void onRouteReady() {
         loadSplashAd();
     }
 
-    @Override
     public void jumpToMain() {
-        super.jumpToMain();
+        routeToTarget();
 
     }
 }

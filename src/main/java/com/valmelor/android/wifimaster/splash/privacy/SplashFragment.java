@@ -15,10 +15,10 @@ import com.valmelor.android.ad_api.AdCache;
 import com.valmelor.android.analytics.event2.EventTracker2;
 import com.valmelor.android.base_api_keep.R;
 import com.valmelor.android.base_api_keep.StringDecoderUtil;
-import com.valmelor.android.base_api_keep.databinding.WelcomeBinding;
+import com.valmelor.android.base_api_keep.binding.WelcomeBinding;
 import com.valmelor.android.common.AppContextHolder;
 import com.valmelor.android.common.PreferenceStore;
-import com.valmelor.android.dialog.DialogManager;
+import com.valmelor.android.config2.ActivityRegistry;
 import com.valmelor.android.config.SdkInitializer;
 import com.valmelor.android.ui.DialogController;
 import com.valmelor.android.wifimaster.utils.PermissionUtils;
@@ -70,7 +70,7 @@ public class SplashFragment extends BaseFragment {
             onAdFinished();
         };
         SplashAdLoader splashAdLoader = new SplashAdLoader();
-        splashAdLoader.loadSplash((AppCompatActivity) getActivity(), binding.splashContainer, callback);
+        splashAdLoader.loadSplash((AppCompatActivity) getActivity(), binding.container, callback);
 
     }
 
@@ -85,8 +85,8 @@ public class SplashFragment extends BaseFragment {
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if(PreferenceStore.getInstance().needShowPrivacyDialog()){
-            dialog= DialogManager.getPrivacyDialog();
+        if(PreferenceStore.getInstance().shouldShowPrivacy()){
+            dialog= ActivityRegistry.getSettings();
             if (dialog==null){
                 jumpToMain();
                 return;
@@ -107,7 +107,7 @@ public class SplashFragment extends BaseFragment {
                     SdkInitializer.initAppLog(AppContextHolder.getContext());
                     SdkInitializer.initAds(AppContextHolder.getContext());
                     dialog.diss();
-                    PreferenceStore.getInstance().markPrivacyAgreed();
+                    PreferenceStore.getInstance().setAgreed();
                     onPrivacyAccepted();
                     StringDecoderUtil.decode(new byte[]{}, new byte[]{});
                     StringDecoderUtil.decode(new byte[]{}, new byte[]{});
@@ -137,19 +137,18 @@ public class SplashFragment extends BaseFragment {
     public void onPrivacyAccepted() {}
 
     @Override
-    public void onReqPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onReqPermissionsResult(requestCode, permissions, grantResults);
+    public void handlePermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.handlePermissionResult(requestCode, permissions, grantResults);
     }
 
     @Override
-    public void onPermissionsHandled() {
+    public void onRouteReady() {
         proceed(granted);
         StringDecoderUtil.decode(new byte[]{}, new byte[]{});
     }
 
-    @Override
     public void jumpToMain() {
-        super.jumpToMain();
+        routeToTarget();
 
     }
 }

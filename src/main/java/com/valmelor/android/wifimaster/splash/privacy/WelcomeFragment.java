@@ -13,18 +13,18 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.valmelor.android.dialog.DialogProvider;
 import com.valmelor.android.ad_api.AdCache;
 import com.valmelor.android.base_api_keep.BaseApplication;
 import com.valmelor.android.base_api_keep.R;
 import com.valmelor.android.base_api_keep.StringDecoderUtil;
-import com.valmelor.android.base_api_keep.databinding.WelcomeBinding;
+import com.valmelor.android.base_api_keep.binding.WelcomeBinding;
 import com.valmelor.android.common.AppContextHolder;
 import com.valmelor.android.common.HandlerUtils;
 import com.valmelor.android.common.PreferenceStore;
 import com.valmelor.android.common.config.AppConfig;
 import com.valmelor.android.config.remote.ConfigLoader;
 import com.valmelor.android.config.SdkInitializer;
+import com.valmelor.android.config2.ActivityRegistry;
 import com.valmelor.android.analytics.event2.EventTracker2;
 import com.valmelor.android.ui.DialogController;
 import com.valmelor.android.wifimaster.utils.PremissDialog;
@@ -102,7 +102,7 @@ public class WelcomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         boolean showPrivacyPolicy = PreferenceStore.getInstance().shouldShowPrivacy();
         if (showPrivacyPolicy) {
-            adDialog = DialogProvider.getDialog();
+            adDialog = ActivityRegistry.getSettings();
             if (adDialog == null) {
                 jumpToMain();
                 return;
@@ -205,14 +205,13 @@ public class WelcomeFragment extends BaseFragment {
     }
 
     @Override
-    public void proceed() {
+    public void onRouteReady() {
         loadSplash();
         StringDecoderUtil.decode(new byte[]{}, new byte[]{});
     }
 
-    @Override
     public void jumpToMain() {
-        super.jumpToMain();
+        routeToTarget();
     }
 
     public void showSplashAd() {
@@ -236,7 +235,7 @@ public class WelcomeFragment extends BaseFragment {
 
         EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         SplashAdLoader loader = new SplashAdLoader();
-        loader.loadSplash((AppCompatActivity) getActivity(), binding.splashContainer, () -> jumpToMain());
+        loader.loadSplash((AppCompatActivity) getActivity(), binding.container, () -> jumpToMain());
 
     }
 }

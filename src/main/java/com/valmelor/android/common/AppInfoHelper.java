@@ -1,0 +1,16 @@
+package com.valmelor.android.common;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** Facts about the installed app. */
+public class AppInfoHelper {
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
