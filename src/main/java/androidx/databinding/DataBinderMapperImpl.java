@@ -1,11 +1,13 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads by name. A normal Android build generates it from the app's
- * mappers; here the project holds it. One line per mapper.
+ * The app's data-binding mapper that DataBindingUtil loads. A normal Android build generates it;
+ * here the project holds it. It merges the mappers of the app's modules, one line per mapper.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
-    addMapper(new com.tools.box.BoxDataBinderMapper());
-  }
+
+    DataBinderMapperImpl() {
+        addMapper(new com.valmelor.android.base_api_keep.BaseApiBinderMapper());
+        addMapper(new com.tools.box.BoxDataBinderMapper());
+    }
 }
