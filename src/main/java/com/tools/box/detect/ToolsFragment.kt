@@ -57,7 +57,9 @@ class ToolsFragment : BaseFragment() {
         requireBinding().recyclerView.layoutManager = layoutManager
         requireBinding().recyclerView.adapter = adapter
 
-        // Names are added in the order the grid shows them.
+        // Names are added in the order the grid shows them. The one fragment gets a new view on
+        // each main screen, so the names of the last view go first.
+        toolNames.clear()
         toolNames.add("法定节假日")
         toolNames.add("拼音查字")
         toolNames.add("生成MD5")
