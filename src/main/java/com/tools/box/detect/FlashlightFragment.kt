@@ -46,9 +46,9 @@ class FlashlightFragment : Fragment() {
     // Called before the flag flips, so the icon reflects the state being switched to
     private fun updateIcon() {
         if (!flashlightOn) {
-            binding!!.switchImage.setImageResource(R.mipmap.group_switch_flashlight_on)
+            binding!!.imgTorch.setImageResource(R.mipmap.group_switch_flashlight_on)
         } else {
-            binding!!.switchImage.setImageResource(R.mipmap.group_switch_flashlight_off)
+            binding!!.imgTorch.setImageResource(R.mipmap.group_switch_flashlight_off)
         }
     }
 
@@ -74,21 +74,21 @@ class FlashlightFragment : Fragment() {
         FlashlightController.init(requireActivity())
 
         binding?.apply {
-            firstRelationView.setOnClickListener {
+            toolsItem1.setOnClickListener {
                 RelationActivity.start(requireActivity(), 0)
             }
-            secondRelationView.setOnClickListener {
+            jinshuButton.setOnClickListener {
                 RelationActivity.start(requireActivity(), 1);
             }
             // The branch follows the stored flag, not a query of the hardware.
-            toggleView.setOnClickListener {
+            openLight.setOnClickListener {
                 if (!flashlightOn) {
                     turnOn()
                 } else {
                     turnOff()
                 }
             }
-            multiFunctionView.setOnClickListener {
+            moreLight.setOnClickListener {
                 startActivity(Intent(requireActivity(), MultiFunctionActivity::class.java))
             }
         }
