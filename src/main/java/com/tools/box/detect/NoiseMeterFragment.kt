@@ -41,25 +41,25 @@ class NoiseMeterFragment : Fragment() {
         // The bar is capped at 100, so readings above 100 dB leave it full while the needle and
         // label keep the real value.
         private fun updateProgress(fragment: NoiseMeterFragment, db: Double) {
-            fragment.binding!!.progress.progressBar.max = 100
-            fragment.binding!!.progress.progressBar.progress = db.toInt()
+            fragment.binding!!.fenbeiContent.progressBar.max = 100
+            fragment.binding!!.fenbeiContent.progressBar.progress = db.toInt()
             fragment.requireActivity().runOnUiThread {
                 showDecibelLabel(fragment = fragment, db = db)
             }
             // Rotate the needle in proportion to the decibel value
-            fragment.binding!!.progress.needle.rotation = (db.toInt() * 2.19166667).toFloat()
+            fragment.binding!!.fenbeiContent.logoImage.rotation = (db.toInt() * 2.19166667).toFloat()
         }
 
         private fun showDecibelLabel(fragment: NoiseMeterFragment, db: Double) {
-            fragment.binding!!.progress.decibelText.text = "${db.toInt()}Db"
+            fragment.binding!!.fenbeiContent.footerText.text = "${db.toInt()}Db"
         }
 
     }
 
     private fun initView() {
-        binding!!.tipView.visibility = View.GONE
+        binding!!.titleView.visibility = View.GONE
         // Each reading from the meter redraws the bar, needle and label with that decibel value.
-        DecibelMeter().setListener {
+        DecibelMeter().also { viewLifecycleOwner.lifecycle.addObserver(it) }.setListener {
             updateProgress(fragment = this, db = it)
         }
     }
