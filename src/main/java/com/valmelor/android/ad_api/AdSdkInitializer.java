@@ -71,9 +71,9 @@ public class AdSdkInitializer implements SdkInitializer {
         ATSDK.setChannel(BuildConstants.CHANNEL);
         ATSDK.setSubChannel(BuildConstants.SUB_CHANNEL);
         ATSDK.init(app, appId, appKey);
-        Timber.tag("third-sdk").O8〇oO8〇88("TOPON_APPID = " + appId);
+        Timber.tag("third-sdk").d("TOPON_APPID = " + appId);
         // the key itself is a secret and is not written to the log
-        Timber.tag("third-sdk").O8〇oO8〇88("TOPON_APPKEY = " + (TextUtils.isEmpty(appKey) ? "" : "***"));
+        Timber.tag("third-sdk").d("TOPON_APPKEY = " + (TextUtils.isEmpty(appKey) ? "" : "***"));
     }
 
     /**

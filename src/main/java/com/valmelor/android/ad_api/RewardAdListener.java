@@ -5,4 +5,6 @@ package com.valmelor.android.ad_api;
  */
 public interface RewardAdListener extends AdEventListener2{
     void onReward();
+
+    void onFail();
 }

@@ -70,21 +70,21 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         // straight away.
         if (interstitialAd == null || activityRef == null || activityRef.get() == null) {
             if (this.loadListener != null) {
-                this.loadListener.onFinished();
+                this.loadListener.onLoadComplete();
             }
             return;
         }
 
         if (interstitialAd.isAdReady()) {
-            // onFinished can run twice here: once for a ready ad and again if the activity is
+            // onLoadComplete can run twice here: once for a ready ad and again if the activity is
             // finishing.
             if (this.loadListener != null) {
-                this.loadListener.onFinished();
+                this.loadListener.onLoadComplete();
             }
             AdTracker.trackAdFull(adState.requestId, requestPlacement, AdInfoMapper.fromInterstitial(interstitialAd));
             if (activityRef.get().isFinishing()) {
                 if (this.loadListener != null) {
-                    this.loadListener.onFinished();
+                    this.loadListener.onLoadComplete();
                 }
                 return;
             }
@@ -158,7 +158,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         if (this.closeListener != null)
             closeListener.onAdClick();
         if (this.loadListener != null)
-            this.loadListener.onFinished();
+            this.loadListener.onLoadComplete();
 
     }
 

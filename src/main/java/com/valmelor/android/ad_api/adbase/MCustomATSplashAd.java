@@ -68,13 +68,13 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     /**
-     * A missing activity or container ends the attempt with onFail; if the ad is not ready yet, a
-     * load is started and onAdLoaded calls back here to show it.
+     * A missing activity or container ends the attempt with onLoadComplete; if the ad is not ready
+     * yet, a load is started and onAdLoaded calls back here to show it.
      */
     private void showAd(AppCompatActivity activity, ViewGroup container) {
         if (splashAd == null || activity == null || container == null) {
             if (adLoadListener != null) {
-                adLoadListener.onFail();
+                adLoadListener.onLoadComplete();
             }
             return;
         }
@@ -83,17 +83,17 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
         boolean ready = splashAd.isAdReady();
         if (ready) {
 
-            // The load listener is told onFail even on the ready path, so callers treat it as the
+            // The load listener is told onLoadComplete even on the ready path, so callers treat it as the
             // signal that this attempt is over, not as an error.
             if (adLoadListener != null) {
-                adLoadListener.onFail();
+                adLoadListener.onLoadComplete();
             }
 
             AdTracker.trackAdFull(requestState.requestId, sceneId, AdInfoMapper.fromSplashAd(splashAd, placementId));
 
             if (activity.isFinishing()) {
                 if (adLoadListener != null) {
-                    adLoadListener.onFail();
+                    adLoadListener.onLoadComplete();
                 }
             } else {
                 // The show is posted 10 ms later rather than run inline, and any exception while
@@ -129,7 +129,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
         String message = "adlife  close " + requestState.getRequestId();
         AdTracker.trackAdClose(requestState.requestId, sceneId, AdInfoMapper.fromAdInfo(atAdInfo));
         if (adShowListener != null) {
-            adShowListener.onClose();
+            adShowListener.onAdDismiss();
         }
         if (container != null) {
             container.removeAllViews();
@@ -186,7 +186,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
         // A load failure also closes the show listener, so a waiting splash screen can move on
         // instead of hanging.
         if (adShowListener != null) {
-            adShowListener.onClose();
+            adShowListener.onAdDismiss();
         }
     }
 

@@ -78,14 +78,14 @@ public class MRewardAd extends MAdBase {
     }
     private void showRewardVideo() {
         boolean ready = ATRewardVideoAutoAd.isAdReady(placementId);
-        // When no ad is cached, both listeners get onFail and nothing is tracked beyond the
-        // request.
+        // When no ad is cached, the reward listener gets onFail and the load listener
+        // onLoadComplete, and nothing is tracked beyond the request.
         if (!ready) {
             if (rewardListener != null) {
                 rewardListener.onFail();
             }
             if (loadListener != null) {
-                loadListener.onFail();
+                loadListener.onLoadComplete();
             }
             return;
         }
@@ -111,18 +111,18 @@ public class MRewardAd extends MAdBase {
                     rewardListener.onFail();
                 }
                 if (loadListener != null) {
-                    loadListener.onFail();
+                    loadListener.onLoadComplete();
                 }
             }
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 String message = "onRewardedVideoAdClosed激励视频关闭" + rewarded;
-                // Closing always ends the load callback with onFail, while the reward listener's
+                // Closing always ends the load callback with onLoadComplete, while the reward listener's
                 // onClose fires only after a granted reward; the flag is then cleared for the next
                 // show.
                 if (loadListener != null) {
-                    loadListener.onFail();
+                    loadListener.onLoadComplete();
                 }
                 if (rewardListener != null && rewarded) {
                     rewardListener.onClose();

@@ -4,15 +4,15 @@ package com.valmelor.android.ad_api.callback;
  * Tracks one ad request: its id and whether it is still loading.
  */
 public class AdRequestState {
-    public String reqId;
+    public String requestId;
     public boolean loading;
 
-    public String getReqId() {
-        return reqId;
+    public String getRequestId() {
+        return requestId;
     }
 
-    public void setReqId(String reqId) {
-        this.reqId = reqId;
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
     }
 
     public boolean isLoading() {
@@ -26,17 +26,17 @@ public class AdRequestState {
     @Override
     public String toString() {
         return "MAdStatus{" +
-                "reqId='" + reqId + '\'' +
+                "requestId='" + requestId + '\'' +
                 ", isLoading=" + loading +
                 '}';
     }
 
     /**
-     * Clears the id to an empty string rather than null, so getReqId never returns null after a
+     * Clears the id to an empty string rather than null, so getRequestId never returns null after a
      * reset.
      */
     public void reset() {
-        reqId = "";
+        requestId = "";
         loading = false;
     }
 }

@@ -43,6 +43,6 @@ public class TtAdInitializer {
         );
 
         // This runs right after init is called, whatever the init outcome.
-        Timber.tag("third-sdk").O8〇oO8〇88("TTAdSdk appi  = " + AppConfig.packageName);
+        Timber.tag("third-sdk").d("TTAdSdk appi  = " + AppConfig.packageName);
     }
 }

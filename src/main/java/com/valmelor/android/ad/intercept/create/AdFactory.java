@@ -5,7 +5,7 @@ import static com.valmelor.android.ad_api.AdPlacementHelper.addInterstitialAdVie
 import static com.valmelor.android.ad_api.AdPlacementHelper.addNativeAdView;
 import static com.valmelor.android.ad_api.AdPlacementHelper.addRewardAdView;
 import static com.valmelor.android.ad_api.AdPlacementHelper.addSplashView;
-import static com.valmelor.android.ad_api.util.KeyJoiner.join;
+import static com.valmelor.android.ad_api.keys.ColonJoiner.join;
 
 import com.valmelor.android.ad_api.AdEventListener2;
 import com.valmelor.android.ad_api.adbase.MAdBase;

@@ -94,7 +94,7 @@ public class AdInterceptHandle {
             String currentMessage = "reqNext: adListBean " + adListBean;
             String lastMessage = "reqNext: lastByIndex " + lastByIndex;
         }
-        if (adListBean != null && (lastByIndex != null || TextUtils.equals(lastByIndex.getPlacementId(), adListBean.getPlacementId()))) {
+        if (adListBean != null && (lastByIndex != null && TextUtils.equals(lastByIndex.getPlacementId(), adListBean.getPlacementId()))) {
             AdPlacementHelper.initViewByPlacementId2(activity, adListBean, "", null);
         }
     }
@@ -316,8 +316,7 @@ public class AdInterceptHandle {
         String typeMessage = "show type is : " + adBean.getType();
         if (TextUtils.equals(adBean.getType(), "mview_type")) {
             handleMView(handle, outAdParams, adBean);
-        }
-        if ("jump_in".equalsIgnoreCase(adBean.getType())) {
+        } else if ("jump_in".equalsIgnoreCase(adBean.getType())) {
             handleJumpIn(handle, outAdParams, adBean);
         } else {
             handleAdIntercept(handle, outAdParams, adBean);

@@ -91,7 +91,7 @@ public class SplashAdLoader {
         // 创建广告加载器
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(context);
         Timber.tag(StringDecoderUtil.decode(new byte[]{}, new byte[]{}))
-                .O8〇oO8〇88(StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + AppConfig.buildId);
+                .d(StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + AppConfig.buildId);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AppConfig.buildId)
                 .setExpressViewAcceptedSize(DeviceStateUtils.getScreenWidthDp(context), DeviceStateUtils.getScreenHeightDp(context))
