@@ -129,7 +129,7 @@ public class AdInterceptHandle {
     }
 
     /**
-     * Rebuilds a handle in another screen from the extras sent by handleMView or onLoadFinish.
+     * Rebuilds a handle in another screen from the extras sent by handleMView or onResult.
      * Example: a list of 3 with index 3 gives -1.
      */
     public static AdInterceptHandle copy2(String adKey, int currentIndex) {
@@ -223,7 +223,7 @@ public class AdInterceptHandle {
                     notifyFinish();
                     AdPlacementHelper.initViewByPlacementId2(AppContextHolder.getContext(), currentBean, outAdParams.getAdKey(), new AdCallbackData() {
                         @Override
-                        public void onLoadFinish(boolean isReady, String routeKey) {
+                        public void onResult(boolean isReady, String routeKey) {
                             String loadMessage = "onComplete onLoadFinish() called with: isReady = [" + isReady + "], routeKey = [" + routeKey + "]";
                             Intent intent = new Intent();
                             intent.putExtra(KEY_AD_KEY, routeKey);
