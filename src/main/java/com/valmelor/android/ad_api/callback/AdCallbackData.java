@@ -1,8 +1,8 @@
 package com.valmelor.android.ad_api.callback;
 
 /**
- * Reports a single outcome. err carries the message when hasError is true.
+ * Reports a single load outcome: whether the ad loaded, and the placement it was requested for.
  */
 public interface AdCallbackData {
-    void onResult(boolean hasError, String err);
+    void onResult(boolean isSuccess, String placement);
 }

@@ -94,7 +94,7 @@ public class AdInterceptHandle {
             String currentMessage = "reqNext: adListBean " + adListBean;
             String lastMessage = "reqNext: lastByIndex " + lastByIndex;
         }
-        if (adListBean != null && (lastByIndex != null || TextUtils.equals(lastByIndex.getPlacementId(), adListBean.getPlacementId()))) {
+        if (adListBean != null && (lastByIndex != null && TextUtils.equals(lastByIndex.getPlacementId(), adListBean.getPlacementId()))) {
             AdPlacementHelper.initViewByPlacementId2(activity, adListBean, "", null);
         }
     }
@@ -129,7 +129,7 @@ public class AdInterceptHandle {
     }
 
     /**
-     * Rebuilds a handle in another screen from the extras sent by handleMView or onLoadFinish.
+     * Rebuilds a handle in another screen from the extras sent by handleMView or onResult.
      * Example: a list of 3 with index 3 gives -1.
      */
     public static AdInterceptHandle copy2(String adKey, int currentIndex) {
@@ -223,7 +223,7 @@ public class AdInterceptHandle {
                     notifyFinish();
                     AdPlacementHelper.initViewByPlacementId2(AppContextHolder.getContext(), currentBean, outAdParams.getAdKey(), new AdCallbackData() {
                         @Override
-                        public void onLoadFinish(boolean isReady, String routeKey) {
+                        public void onResult(boolean isReady, String routeKey) {
                             String loadMessage = "onComplete onLoadFinish() called with: isReady = [" + isReady + "], routeKey = [" + routeKey + "]";
                             Intent intent = new Intent();
                             intent.putExtra(KEY_AD_KEY, routeKey);
@@ -316,8 +316,7 @@ public class AdInterceptHandle {
         String typeMessage = "show type is : " + adBean.getType();
         if (TextUtils.equals(adBean.getType(), "mview_type")) {
             handleMView(handle, outAdParams, adBean);
-        }
-        if ("jump_in".equalsIgnoreCase(adBean.getType())) {
+        } else if ("jump_in".equalsIgnoreCase(adBean.getType())) {
             handleJumpIn(handle, outAdParams, adBean);
         } else {
             handleAdIntercept(handle, outAdParams, adBean);
