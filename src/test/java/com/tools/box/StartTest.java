@@ -98,6 +98,7 @@ public class StartTest {
     public void firstStartShowsThePrivacyDialogAndAgreeReachesTheToolsTab() {
         WelcomeActivity welcome = launch();
         privacyDialog().requireView().findViewById(R.id.agreen).performClick();
+        System.out.println("(taps \"" + welcome.getString(R.string.privacy_agree) + "\")");
         MainToolsActivity main = followToMain(welcome);
 
         assertShowing(ToolsFragment.getInstance());
