@@ -50,8 +50,13 @@ public class MainScreen extends ExternalResource {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Starts the screen that intent names, as Android would. */
+    /** Starts the screen that intent names, as Android would, once the finished ones have ended. */
     public <T extends Activity> T follow(Intent intent, Class<T> type) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         idle();

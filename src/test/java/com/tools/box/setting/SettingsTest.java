@@ -10,46 +10,42 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.tools.box.MainScreen;
+import com.tools.box.MainToolsActivity;
 import com.tools.box.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
- * The settings screen, opened with the Intent the tool grid's settings icon sends, and the pages
- * it opens.
+ * The settings screen, opened from the tools grid's settings icon on the main screen, and the
+ * pages it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private ActivityController<SettingToolActivity> settings;
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
-    @Before
-    public void openSettings() {
-        settings = Robolectric.buildActivity(SettingToolActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingToolActivity.class)).setup();
+    /** Taps the screen's view with that id and starts the screen it asks for. */
+    private <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
+        from.findViewById(viewId).performClick();
+        Intent next = screen.next(from);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return screen.follow(next, type);
     }
 
-    @After
-    public void closeSettings() {
-        settings.pause().stop().destroy();
+    private SettingToolActivity openSettings(MainToolsActivity main) {
+        return open(main, R.id.settingTv, SettingToolActivity.class);
     }
 
-    /** Taps a row of the settings page and starts the screen it asks for. */
-    private <T extends Activity> T open(int rowId, Class<T> screen) {
-        settings.get().findViewById(rowId).performClick();
-        Intent next = shadowOf(settings.get()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+    private SettingToolActivity openSettings() {
+        return openSettings(screen.open(R.id.main_tab_one));
     }
 
-    private void assertPolicyPage(int rowId, String title, String url) {
-        PolicyActivity page = open(rowId, PolicyActivity.class);
+    private void assertPolicyPage(Activity settings, int rowId, String title, String url) {
+        PolicyActivity page = open(settings, rowId, PolicyActivity.class);
         assertEquals(title, ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         WebView web = page.findViewById(R.id.webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
@@ -60,13 +56,14 @@ public class SettingsTest {
     @Test
     public void userAgreementAndPrivacyPolicyLoadTheirOwnPages() {
         assertNotEquals(PolicyActivity.getUserAgreementUrl(), PolicyActivity.getPrivacyUrl());
-        assertPolicyPage(R.id.userTv, "用户协议", PolicyActivity.getUserAgreementUrl());
-        assertPolicyPage(R.id.provcyTv, "隐私政策", PolicyActivity.getPrivacyUrl());
+        SettingToolActivity settings = openSettings();
+        assertPolicyPage(settings, R.id.userTv, "用户协议", PolicyActivity.getUserAgreementUrl());
+        assertPolicyPage(settings, R.id.provcyTv, "隐私政策", PolicyActivity.getPrivacyUrl());
     }
 
     @Test
     public void aboutShowsNameAndVersion() {
-        AboutToolActivity about = open(R.id.aboutTv, AboutToolActivity.class);
+        AboutToolActivity about = open(openSettings(), R.id.aboutTv, AboutToolActivity.class);
         assertEquals("关于", ((TextView) about.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("工具箱", ((TextView) about.findViewById(R.id.nameTv)).getText().toString());
         assertEquals("版本 1.0", ((TextView) about.findViewById(R.id.versionTv)).getText().toString());
@@ -74,14 +71,14 @@ public class SettingsTest {
 
     @Test
     public void backOnTitleBarFinishesAndSettingsOpenAgain() {
-        TextView title = settings.get().findViewById(R.id.title_tv);
+        MainToolsActivity main = screen.open(R.id.main_tab_one);
+        SettingToolActivity settings = openSettings(main);
+        TextView title = settings.findViewById(R.id.title_tv);
         assertEquals("设置", title.getText().toString());
-        settings.get().findViewById(R.id.backIv).performClick();
-        assertTrue(settings.get().isFinishing());
-        settings.pause().stop().destroy();
+        settings.findViewById(R.id.backIv).performClick();
+        assertTrue(settings.isFinishing());
 
         // The page is one shared fragment: a second visit must show it again.
-        openSettings();
-        assertTrue(settings.get().findViewById(R.id.userTv).isShown());
+        assertTrue(openSettings(main).findViewById(R.id.userTv).isShown());
     }
 }

@@ -9,22 +9,26 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tools.box.MainScreen;
 import com.tools.box.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The four tool screens, each started with the plain Intent the tools grid sends. */
+/** The four tool screens, each opened from its cell of the tools grid on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
-    private static <T extends android.app.Activity> T start(Class<T> type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
+    private <T extends android.app.Activity> T open(int position, Class<T> type) {
+        screen.open(R.id.main_tab_one);
+        Intent intent = screen.tapTool(position);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return screen.follow(intent, type);
     }
 
     private static String text(android.app.Activity activity, int id) {
@@ -33,7 +37,7 @@ public class ToolScreensTest {
 
     @Test
     public void md5GivesHexDigestsClearsAndRefusesEmptyText() {
-        MD5Activity activity = start(MD5Activity.class);
+        MD5Activity activity = open(2, MD5Activity.class);
         assertEquals("生成MD5", text(activity, R.id.title_tv));
         TextView edit = activity.findViewById(R.id.edit);
         edit.setText("hello");
@@ -55,7 +59,7 @@ public class ToolScreensTest {
 
     @Test
     public void phoneLooksUpChineseMobileNumberAndRejectsInvalidOne() {
-        PhoneActivity activity = start(PhoneActivity.class);
+        PhoneActivity activity = open(5, PhoneActivity.class);
         TextView edit = activity.findViewById(R.id.edit);
         edit.setText("13800138000");
         activity.findViewById(R.id.btn).performClick();
@@ -73,20 +77,20 @@ public class ToolScreensTest {
 
     @Test
     public void screenTestStepsThroughItsColoursAndCloses() {
-        ScreenTestActivity activity = start(ScreenTestActivity.class);
-        View screen = (View) activity.findViewById(R.id.text).getParent();
+        ScreenTestActivity activity = open(4, ScreenTestActivity.class);
+        View surface = (View) activity.findViewById(R.id.text).getParent();
         int[] colours = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFFFF, 0xFF000000};
         for (int colour : colours) {
-            assertEquals(colour, ((ColorDrawable) screen.getBackground()).getColor());
+            assertEquals(colour, ((ColorDrawable) surface.getBackground()).getColor());
             assertFalse(activity.isFinishing());
-            screen.performClick();
+            surface.performClick();
         }
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void rulerReadingFollowsTheScroll() {
-        RulerActivity activity = start(RulerActivity.class);
+        RulerActivity activity = open(11, RulerActivity.class);
         assertEquals("0.0 cm", text(activity, R.id.numTv));
         float pixelsPerCm = activity.getResources().getDisplayMetrics().xdpi / 2.54f;
         activity.findViewById(R.id.hor_scrollview).scrollTo(Math.round(3.5f * pixelsPerCm), 0);
