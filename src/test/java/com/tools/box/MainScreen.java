@@ -62,13 +62,19 @@ public class MainScreen extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Ends that screen as Android does once the user leaves it. */
+    public void close(Activity screen) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen && !screen.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     @Override
     protected void after() {
         for (int i = opened.size() - 1; i >= 0; i--) {
-            ActivityController<?> controller = opened.get(i);
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
+            close(opened.get(i).get());
         }
     }
 }

@@ -10,12 +10,11 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -25,18 +24,20 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.util.concurrent.TimeUnit;
 
-/**
- * The relation screen's two pages, opened as the flashlight tab's buttons do, through
- * RelationActivity.start from a plain host activity (the tab comes with another issue).
- */
+/** The relation screen's two pages, opened from the flashlight tab's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationActivityTest {
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
-    private static Activity open(int index) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RelationActivity.start(host, index);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(RelationActivity.class, intent).setup().get();
+    /** Taps the tab's relation-calculator (index 0) or metal-detector (index 1) button. */
+    private Activity open(int index) {
+        MainToolsActivity main = screen.open(R.id.main_tab_two);
+        main.findViewById(index == 0 ? R.id.tools_item_1 : R.id.jinshu_bt).performClick();
+        Intent intent = screen.next(main);
+        assertEquals(RelationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(index, intent.getIntExtra("index", -1));
+        return screen.follow(intent, RelationActivity.class);
     }
 
     private static String text(Activity activity, int id) {

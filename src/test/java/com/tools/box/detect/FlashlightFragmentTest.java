@@ -15,22 +15,20 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.jaygoo.widget.VerticalRangeSeekBar;
+import com.tools.box.MainScreen;
+import com.tools.box.MainToolsActivity;
 import com.tools.box.R;
-import com.tools.box.RelationActivity;
 import com.tools.box.light.FlashLightActivity;
 import com.tools.box.light.LightActivity;
 import com.tools.box.light.MultiFunctionActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
@@ -38,41 +36,39 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 
-/**
- * The flashlight tab and its light screens. The tab is hosted in a plain activity until the main
- * screen hosts it.
- */
+/** The main screen's flashlight tab and the light screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashlightFragmentTest {
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
-    private AppCompatActivity host;
+    private MainToolsActivity main;
 
     private ShadowCameraManager cameras;
 
-    /** A phone whose camera "0" has a flash, showing the flashlight tab. */
+    /** A phone whose camera "0" has a flash, on the main screen's flashlight tab. */
     @Before
     public void openTab() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class));
         cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        host = controller.get();
-        host.setTheme(R.style.AppTheme);
-        controller.setup();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new FlashlightFragment()).commitNow();
+        main = screen.open(R.id.main_tab_two);
     }
 
     private Intent tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
+        return screen.next(activity);
     }
 
-    /** Opens a light screen from the tab's multi-function menu. */
-    private <T extends Activity> ActivityController<T> light(Class<T> screen, int entry) {
-        Activity menu = Robolectric.buildActivity(MultiFunctionActivity.class, tap(host, R.id.more_light)).setup().get();
-        return Robolectric.buildActivity(screen, tap(menu, entry)).setup();
+    /** The tab's multi-function menu, from its more-light entry. */
+    private Activity menu() {
+        return screen.follow(tap(main, R.id.more_light), MultiFunctionActivity.class);
+    }
+
+    /** Opens a light screen from the menu. */
+    private <T extends Activity> T light(Class<T> type, int entry) {
+        return screen.follow(tap(menu(), entry), type);
     }
 
     private static void idle(long millis) {
@@ -81,27 +77,18 @@ public class FlashlightFragmentTest {
 
     @Test
     public void tapTurnsTheTorchOnAndASecondTapOff() {
-        ImageView icon = host.findViewById(R.id.img_torch);
-        tap(host, R.id.open_light);
+        ImageView icon = main.findViewById(R.id.img_torch);
+        tap(main, R.id.open_light);
         assertTrue(cameras.getTorchMode("0"));
         assertEquals(R.mipmap.group_switch_flashlight_on, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        tap(host, R.id.open_light);
+        tap(main, R.id.open_light);
         assertFalse(cameras.getTorchMode("0"));
         assertEquals(R.mipmap.group_switch_flashlight_off, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
-    public void relationButtonsOpenTheCalculatorAndTheMetalDetector() {
-        Intent first = tap(host, R.id.tools_item_1);
-        assertEquals(RelationActivity.class.getName(), first.getComponent().getClassName());
-        assertEquals(0, first.getIntExtra("index", -1));
-        assertEquals(1, tap(host, R.id.jinshu_bt).getIntExtra("index", -1));
-    }
-
-    @Test
     public void strobeTogglesTheTorchAtTheChosenRateUntilClosed() {
-        ActivityController<FlashLightActivity> controller = light(FlashLightActivity.class, R.id.flash_lamp_layout);
-        FlashLightActivity strobe = controller.get();
+        FlashLightActivity strobe = light(FlashLightActivity.class, R.id.flash_lamp_layout);
         VerticalRangeSeekBar bar = strobe.findViewById(R.id.flash_progress);
         bar.setProgress(3);
         idle(0);
@@ -116,14 +103,14 @@ public class FlashlightFragmentTest {
 
         strobe.findViewById(R.id.layout_close).performClick();
         assertTrue(strobe.isFinishing());
-        controller.pause().stop().destroy();
+        screen.close(strobe);
         idle(5000);
         assertFalse(cameras.getTorchMode("0"));
     }
 
     @Test
     public void sosBlinksTheTorchUntilTappedAgain() {
-        Activity menu = Robolectric.buildActivity(MultiFunctionActivity.class, tap(host, R.id.more_light)).setup().get();
+        Activity menu = menu();
         TextView state = menu.findViewById(R.id.sos_tv);
         tap(menu, R.id.sos_layout);
         idle(0);
@@ -140,7 +127,7 @@ public class FlashlightFragmentTest {
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
         shadowOf(sensors).addSensor(light);
-        LightActivity meter = light(LightActivity.class, R.id.illumination_layout).get();
+        LightActivity meter = light(LightActivity.class, R.id.illumination_layout);
         for (float lux : new float[] {120, 300, 45.5f}) {
             shadowOf(sensors).sendSensorEventToListeners(
                     SensorEventBuilder.newBuilder().setSensor(light).setValues(new float[] {lux}).build(), light);
