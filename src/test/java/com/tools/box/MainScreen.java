@@ -53,8 +53,8 @@ public class MainScreen extends ExternalResource {
     /** Starts the screen that intent names, as Android would, once the finished ones have ended. */
     public <T extends Activity> T follow(Intent intent, Class<T> type) {
         for (ActivityController<?> controller : opened) {
-            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+            if (controller.get().isFinishing()) {
+                close(controller.get());
             }
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
