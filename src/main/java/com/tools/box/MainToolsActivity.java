@@ -14,14 +14,15 @@ import com.tools.box.detect.ToolsFragment;
 /**
  * The main screen: three tabs (tools, flashlight, noise meter) switching the content frame. Each
  * tab's fragment is added the first time it is chosen, then shown and hidden, so its view and
- * state stay while another tab shows.
+ * state stay while another tab shows. A re-created screen starts again on the first tab.
  */
 public class MainToolsActivity extends BaseActivity {
     private MainToolsActivityBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tab pages are process-wide, so a re-created screen starts from them, not restored copies.
+        super.onCreate(null);
         binding = MainToolsActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.tabOne.setOnClickListener(view -> selectTab(0));

@@ -1,5 +1,6 @@
 package com.tools.box;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,12 @@ import com.valmelor.android.wifimaster.splash.BaseWelcomActivity;
  * dialog, its start-up steps and then opens the main screen.
  */
 public class WelcomeActivity extends BaseWelcomActivity {
+
+    /** The start runs afresh when the screen is re-created: the previous fragments are not restored. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
 
     @Override
     protected boolean showView() {

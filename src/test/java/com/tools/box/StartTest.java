@@ -2,10 +2,12 @@ package com.tools.box;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -94,6 +97,17 @@ public class StartTest {
         }
     }
 
+    /** Turns the phone: the screen that controller holds is re-created, as Android does, and returned. */
+    private Object turn(ActivityController<?> controller) {
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        // Robolectric re-creates the screen but adds its window only on visible(), as Android does on resume.
+        controller.configurationChange(turned).visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
     @Test
     public void firstStartShowsThePrivacyDialogAndAgreeReachesTheToolsTab() {
         WelcomeActivity welcome = launch();
@@ -148,5 +162,33 @@ public class StartTest {
         main.findViewById(R.id.main_tab_one).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertShowing(tools, flashlight, noise);
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheStartAndOneTabPage() {
+        launch();
+        WelcomeActivity welcome = (WelcomeActivity) turn(started.get(0));
+        assertEquals(1, welcome.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, welcome.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().size());
+        privacyDialog().requireView().findViewById(R.id.agreen).performClick();
+        followToMain(welcome);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        MainToolsActivity main = (MainToolsActivity) started.get(1).get();
+        main.findViewById(R.id.main_tab_two).performClick();
+        main = (MainToolsActivity) turn(started.get(1));
+        int[] tabs = {R.id.main_tab_one, R.id.main_tab_two, R.id.main_tab_three};
+        Fragment[] pages = {ToolsFragment.getInstance(), FlashlightFragment.getInstance(), NoiseMeterFragment.getInstance()};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Fragment> shown = new ArrayList<>();
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+                if (page.isVisible()) {
+                    shown.add(page);
+                }
+            }
+            assertEquals(List.of(pages[i]), shown);
+        }
     }
 }
