@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.tools.box.utils.CameraHelper;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,15 +99,15 @@ public class RelationActivityTest {
 
     @Test
     public void metalDetectorShowsRedAboveTheThresholdAndGreenBelow() {
-        // A phone with a back and a front camera; the page reads camera 1's orientation.
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        ShadowCamera.addCameraInfo(1, front);
+        // A phone with one camera, on its back and turned 90°: the preview takes its orientation.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(sensors).addSensor(magnetic);
         Activity detector = open(1);
+        assertEquals(90, CameraHelper.getDisplayOrientation());
 
         // The readings trail the sensor's stream by one event, so each reading is sent twice.
         sense(sensors, magnetic, 30, 40, 0);

@@ -50,8 +50,8 @@ class NbaAdapter(
             it.score1.text = nbaInfo.team1Score
             it.score2.text = nbaInfo.team2Score
 
-            // Any status other than "1" to "4" leaves matchStatus unchanged, so a recycled view
-            // can keep the text from its previous row.
+            // Any status other than "1" to "4" clears matchStatus, so a recycled view keeps no
+            // text from its previous row.
             when(nbaInfo.status){
 
                 "1" ->{
@@ -66,6 +66,9 @@ class NbaAdapter(
                 }
                 "4" ->{
                     it.matchStatus.text = "延期"
+                }
+                else ->{
+                    it.matchStatus.text = ""
                 }
 
             }

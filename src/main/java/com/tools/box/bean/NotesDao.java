@@ -9,6 +9,7 @@ import androidx.room.Update;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Room DAO for notes. The SQL in these annotations must stay in step with NotesDaoImpl.
@@ -19,7 +20,7 @@ public interface NotesDao {
     @NotNull List<NotesDbInfo> getAll();
 
     @Query("SELECT * FROM notes_table WHERE uid == :mUid")
-    @NotNull NotesDbInfo getByUid(long mUid);
+    @Nullable NotesDbInfo getByUid(long mUid);
 
     /**
      * Inserting a duplicate uid aborts with a constraint error rather than replacing the existing

@@ -59,14 +59,14 @@ public abstract class ConstellationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout name is spelled activity_constellationctivity; renaming the file needs this
     // reference changed too.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_constellationctivity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_constellationctivity, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ConstellationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_constellationctivity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_constellationctivity, null, false, component);
   }
 
   public static ConstellationBinding bind(@NonNull View view) {

@@ -49,14 +49,14 @@ public abstract class NbaInfoBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Attaching is left to the data-binding inflate, so root may be null when attachToRoot is
     // false.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_nbainfo, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_nbainfo, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NbaInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_nbainfo, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_nbainfo, null, false, component);
   }
 
   public static NbaInfoBinding bind(@NonNull View view) {

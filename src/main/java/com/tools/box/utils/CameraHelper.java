@@ -15,9 +15,9 @@ public class CameraHelper {
     public static final int HEIGHT = 720;
     public static final int FPS = 30;
     /**
-     * This starts at 1, and openDefaultCamera overwrites it with the back-facing id.
+     * This starts at the back-facing id that openDefaultCamera opens.
      */
-    private static int cameraId = 1;
+    private static int cameraId = Camera.CameraInfo.CAMERA_FACING_BACK;
     private static int previewFps;
     private static Camera camera;
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -42,8 +43,7 @@ public class FlashlightController {
         }
 
         if (hasFlash()) {
-            // The flag is set before the hardware call, so it may not match the real torch state
-            // if that call fails.
+            // The flag is set before the hardware call; a call that fails sets it back.
             torchOn = true;
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 turnOnTorchLegacy();
@@ -105,15 +105,17 @@ public class FlashlightController {
 
     public static void release() {
         turnOff(false);
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     private static void turnOffTorchApi23() {
         try {
             if (cameraManager == null) cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-            // This always targets camera id "0". On API 23 and above, setTorchMode fails if that
-            // id has no flash unit.
-            String cam = "0";
+            String cam = flashCameraId();
             cameraManager.setTorchMode(cam, false);
         } catch (CameraAccessException e) {
             e.printStackTrace();
@@ -121,8 +123,7 @@ public class FlashlightController {
     }
 
     private static void turnOffTorchLegacy() {
-        // The legacy Camera opened here is kept and never released in this class, so other openers
-        // of the camera may fail while it is held.
+        // The legacy Camera opened here is kept until release() gives it back.
         if (camera == null) camera = Camera.open();
         Camera.Parameters p = camera.getParameters();
         p.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -133,11 +134,25 @@ public class FlashlightController {
     private static void turnOnTorchApi23() {
         try {
             if (cameraManager == null) cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-            String cam = "0";
+            String cam = flashCameraId();
             cameraManager.setTorchMode(cam, true);
         } catch (CameraAccessException e) {
+            torchOn = false;
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The first camera with a flash unit, whose torch setTorchMode switches; "0" when none tells.
+     */
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    private static String flashCameraId() throws CameraAccessException {
+        for (String id : cameraManager.getCameraIdList()) {
+            if (Boolean.TRUE.equals(cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE))) {
+                return id;
+            }
+        }
+        return "0";
     }
 
     private static void turnOnTorchLegacy() {

@@ -126,14 +126,15 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
                 closeView.setVisibility(View.GONE);
             }
 
-            // mediaViewRelative is dereferenced here without a null check, unlike in the
-            // self-rendered branch.
-            if (mediaViewRelative.getParent() != null) {
+            // As in the self-rendered branch, a network may give no media view: then none is added.
+            if (mediaViewRelative != null && mediaViewRelative.getParent() != null) {
                 ((ViewGroup) mediaViewRelative.getParent()).removeView(mediaViewRelative);
             }
 
             versionArea.setVisibility(View.GONE);
-            mediaView.addView(mediaViewRelative, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (mediaViewRelative != null) {
+                mediaView.addView(mediaViewRelative, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
             // Returns early, so the title and description below are never set and never added to
             // renderedViews for express ads.
             return;

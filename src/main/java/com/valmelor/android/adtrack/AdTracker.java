@@ -49,7 +49,10 @@ public class AdTracker {
                 // it can be read only once.
                 String json = response.body().string();
                 TAGLOG("onSuccess: json = " + json);
-                // Every response, whatever its content, is reported as "tj_ad_server_error" on the
+                if (response.isSuccessful()) {
+                    return;
+                }
+                // A response that is not a success is reported as "tj_ad_server_error" on the
                 // handler thread rather than on the network callback thread.
                 HandlerUtils.post(new Runnable() {
                     @Override

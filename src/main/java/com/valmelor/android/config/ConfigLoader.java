@@ -20,6 +20,7 @@ import com.valmelor.android.wifimaster.utils.QuotaUtils;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.TreeMap;
 
@@ -76,6 +77,7 @@ public class ConfigLoader extends Observable<ConfigBean> {
 
     @Override
     protected void subscribeActual(@NonNull Observer<? super ConfigBean> observer) {
+        observer.onSubscribe(Disposable.empty());
         String tag = LOG_TAG;
         MLog.e(tag, StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + observer + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         DeviceIdFetcher.fetchOaidBlocking();

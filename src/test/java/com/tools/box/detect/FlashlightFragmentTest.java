@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -84,6 +85,21 @@ public class FlashlightFragmentTest {
         tap(main, R.id.open_light);
         assertFalse(cameras.getTorchMode("0"));
         assertEquals(R.mipmap.group_switch_flashlight_off, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void torchIsTheOneOfTheCameraWithTheFlash() {
+        CameraCharacteristics noFlash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(noFlash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, false);
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        cameras.removeCamera("0");
+        cameras.addCamera("0", noFlash);
+        cameras.addCamera("1", flash);
+        tap(main, R.id.open_light);
+        assertTrue(cameras.getTorchMode("1"));
+        tap(main, R.id.open_light);
+        assertFalse(cameras.getTorchMode("1"));
     }
 
     @Test

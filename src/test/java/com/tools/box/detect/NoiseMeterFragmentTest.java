@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The main screen's noise meter tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +53,11 @@ public class NoiseMeterFragmentTest {
     @Test
     public void grantedMeterShowsTheLevelOfTheMicrophoneOnLabelAndRing() throws InterruptedException {
         // Samples of 1000: mean square 10^6, so 60 dB.
+        AtomicInteger reads = new AtomicInteger();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                reads.incrementAndGet();
                 Arrays.fill(data, offset, offset + size, (short) 1000);
                 return size;
             }
@@ -69,6 +72,13 @@ public class NoiseMeterFragmentTest {
         assertEquals("60Db", label.getText().toString());
         assertEquals(60, ((CircleProgressBar) host.findViewById(R.id.my_cpb)).getProgress());
         assertEquals(View.GONE, host.findViewById(R.id.premiss_tips_view).getVisibility());
+
+        // Leaving the main screen stops the microphone: no more reads after the one in flight.
+        screen.close(host);
+        Thread.sleep(300);
+        int stopped = reads.get();
+        Thread.sleep(600);
+        assertEquals(stopped, reads.get());
     }
 
     @Test

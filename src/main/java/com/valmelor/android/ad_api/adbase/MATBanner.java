@@ -71,7 +71,8 @@ public class MATBanner extends MAdBase {
         if (bannerView.getParent() != null) {
             ((ViewGroup) bannerView.getParent()).removeView(bannerView);
         }
-        bannerContainer.removeView(bannerView);
+        // The banner an earlier call showed in this container goes before the new one is added.
+        bannerContainer.removeAllViews();
         bannerContainer.addView(bannerView);
         // Callbacks read adState.requestId at call time, so a later showBanner on this object
         // relabels events of an earlier banner.

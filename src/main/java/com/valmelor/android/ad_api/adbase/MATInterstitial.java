@@ -76,16 +76,12 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         }
 
         if (interstitialAd.isAdReady()) {
-            // onLoadComplete can run twice here: once for a ready ad and again if the activity is
-            // finishing.
+            // onLoadComplete runs once for a ready ad, whether or not the activity is finishing.
             if (this.loadListener != null) {
                 this.loadListener.onLoadComplete();
             }
             AdTracker.trackAdFull(adState.requestId, requestPlacement, AdInfoMapper.fromInterstitial(interstitialAd));
             if (activityRef.get().isFinishing()) {
-                if (this.loadListener != null) {
-                    this.loadListener.onLoadComplete();
-                }
                 return;
             }
             try {

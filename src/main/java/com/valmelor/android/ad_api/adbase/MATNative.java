@@ -74,6 +74,9 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
 
+                // The ad the container showed before is destroyed and taken out first.
+                destroyAd(adContainer);
+                adContainer.removeAllViews();
                 //将广告View添加到容器
                 adContainer.addView(anyThinkNativeAdView, params);
 

@@ -92,9 +92,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
             AdTracker.trackAdFull(requestState.requestId, sceneId, AdInfoMapper.fromSplashAd(splashAd, placementId));
 
             if (activity.isFinishing()) {
-                if (adLoadListener != null) {
-                    adLoadListener.onLoadComplete();
-                }
+                // Nothing to show in; the load listener was told once above.
             } else {
                 // The show is posted 10 ms later rather than run inline, and any exception while
                 // scheduling is swallowed so the caller is not broken by it.
@@ -156,6 +154,10 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     public void onAdLoadTimeout() {
         requestState.loading = false;
         notifyLoadResult(false);
+        // As on a load failure, the show listener is closed so a waiting splash screen moves on.
+        if (adShowListener != null) {
+            adShowListener.onAdDismiss();
+        }
     }
 
     @Override

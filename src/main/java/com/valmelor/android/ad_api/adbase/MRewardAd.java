@@ -179,8 +179,10 @@ public class MRewardAd extends MAdBase {
                 @Override
                 public void onRewardVideoAutoLoadFail(String placementId, AdError adError) {
                     AdTracker.trackAdRequestFailed(adState.requestId, scene, AdInfoMapper.fromAdError(adError));
+                    adState.loading = false;
+                    notifyLoadResult(false);
                     // A failed preload reaches the reward listener only for requests chained after
-                    // a previous ad; loading stays set on failure.
+                    // a previous ad.
                     if (isFromReqNext && rewardListener != null) {
                         rewardListener.onFail();
                     }

@@ -249,9 +249,9 @@ public class EventKeys {
     //网络加速结果页面显示
     public static final String quickFinishShow = "quick_finish_show";
     //结束页面点击一键加速
-    public static final String endOneAccelerationClick = "end_one_acceleration_click ";
+    public static final String endOneAccelerationClick = "end_one_acceleration_click";
     //结束页面一键加速返回
-    public static final String endBackOneAccelerationClick = "end_back_one_acceleration_click ";
+    public static final String endBackOneAccelerationClick = "end_back_one_acceleration_click";
     //结束页面一键加速显示
     public static final String endOneAccelerationShow = "end_one_acceleration_show";
 
@@ -307,7 +307,7 @@ public class EventKeys {
     //Wifi快捷连接页面点击
     public static final String wifiNavQuickClick = "wifi_nav_quick_click";
     //Wifi列表页面点击返回按钮
-    public static final String endBackWifiListClick = "end_back_wifi_list_click ";
+    public static final String endBackWifiListClick = "end_back_wifi_list_click";
     //Wifi列表页面显示
     public static final String endWifiListShow = "end_wifi_list_show";
     //Wifi快捷加速网络加速页面
@@ -319,25 +319,25 @@ public class EventKeys {
     //Wifi快捷加速降温
     public static final String netNavTemperatureClick = "net_nav_temperature_click";
     //Wifi快捷连接页面选择wifi总点击量
-    public static final String endWifiListClick = " end_wifi_list_click ";
+    public static final String endWifiListClick = "end_wifi_list_click";
     //结束页网络提速点击次数
-    public static final String endAccelerationClick = "end_acceleration_click ";
+    public static final String endAccelerationClick = "end_acceleration_click";
     //结束页网络提速返回点击次数
-    public static final String endBackAccelerationClick = "end_back_acceleration_click ";
+    public static final String endBackAccelerationClick = "end_back_acceleration_click";
     //结束页加速点击次数
     public static final String endAccelerateClick = "end_accelerate_click";
     //结束页网络提速显示
     public static final String endAccelerationShow = "end_acceleration_show";
     //结束页速度压缩点击次数
-    public static final String endVelocityClick = "end_velocity_click ";
+    public static final String endVelocityClick = "end_velocity_click";
     //结束页速度压缩返回点击次数
-    public static final String endBackVelocityClick = "end_back_velocity_click ";
+    public static final String endBackVelocityClick = "end_back_velocity_click";
     //结束页速度压缩显示
     public static final String endVelocityShow = "end_velocity_show";
     //结束页清理点击次数
-    public static final String endCleanClick = "end_clean_click ";
+    public static final String endCleanClick = "end_clean_click";
     //结束页清理返回点击次数
-    public static final String endBackCleanClick = "end_back_clean_click ";
+    public static final String endBackCleanClick = "end_back_clean_click";
     //结束页显示
     public static final String endPageShow = "end_page_show";
     //结束页点击
@@ -355,21 +355,21 @@ public class EventKeys {
     //结束页安全点击
     public static final String endSafeClick = "end_safe_click";
     //结束页垃圾清理点击次数
-    public static final String endRubbingClick = "end_rubbing_click ";
+    public static final String endRubbingClick = "end_rubbing_click";
     //结束页垃圾清理返回点击次数
-    public static final String endBackRubbingClick = "end_back_rubbing_click ";
+    public static final String endBackRubbingClick = "end_back_rubbing_click";
     //结束页垃圾清理显示
     public static final String endRubbingShow = "end_rubbing_show";
     //结束页降温点击次数
-    public static final String endCoolClick = " end_cool_click ";
+    public static final String endCoolClick = "end_cool_click";
     //结束页降温返回点击次数
-    public static final String endBackCoolClick = "end_back_cool_click ";
+    public static final String endBackCoolClick = "end_back_cool_click";
     //结束页降温显示
     public static final String endCoolShow = "end_cool_show";
     //结束页密码点击次数
-    public static final String endPasswordClick = " end_password_click ";
+    public static final String endPasswordClick = "end_password_click";
     //结束页密码返回点击次数
-    public static final String endBackPasswordClick = "end_back_password_click ";
+    public static final String endBackPasswordClick = "end_back_password_click";
     //结束页密码显示
     public static final String endPasswordShow = "end_password_show";
     //点击网络提速无wifi暂无网络

@@ -20,7 +20,7 @@ public class SharedPreUtils {
     public static final String OUTER_ID = "outerId";
 
     //实例对象的唯一标示
-    private static SharedPreUtils sInstance;
+    private static volatile SharedPreUtils sInstance;
 
     //SharedPreferences对象,用于读取
     private SharedPreferences sharedReadable;

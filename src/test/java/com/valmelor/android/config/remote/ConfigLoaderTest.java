@@ -1,6 +1,7 @@
 package com.valmelor.android.config.remote;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,12 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
+import com.valmelor.android.base_api_net.base_api_bean.ConfigBean;
 import com.valmelor.android.common.AppContextHolder;
 import com.valmelor.android.common.globalconfig.GlobalConfig;
 import com.valmelor.android.wifimaster.utils.QuotaUtils;
+
+import io.reactivex.rxjava3.observers.TestObserver;
 
 import java.time.Duration;
 
@@ -65,6 +69,15 @@ public class ConfigLoaderTest {
         load();
         assertArrayEquals(new int[]{0, 1, 0, 0}, outcomes);
         assertFalse(ConfigLoader.isBlocked());
+    }
+
+    @Test
+    public void theLoadTellsItsObserverOfTheSubscriptionFirst() {
+        QuotaUtils.saveConfig("{\"strategy\":{\"key\":\"other\"}}", 2);
+        TestObserver<ConfigBean> observer = new com.valmelor.android.config.ConfigLoader("").test();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        observer.assertNoErrors();
+        assertEquals("other", observer.values().get(0).strategy.key);
     }
 
     @Test

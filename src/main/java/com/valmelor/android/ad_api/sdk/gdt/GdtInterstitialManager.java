@@ -7,6 +7,8 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
 
+import java.lang.ref.WeakReference;
+
 /**
  * 广点通插屏广告
  */
@@ -16,17 +18,19 @@ public class GdtInterstitialManager implements UnifiedInterstitialADListener {
     UnifiedInterstitialAD interstitialAd;
     private InterstitialCallback callback;
     private String posId = "";
+    private WeakReference<Activity> activityRef = new WeakReference<>(null);
 
     /**
-     * An existing ad is reused when the position id is unchanged. Otherwise the old one is closed
-     * and destroyed before a new one is built.
+     * An existing ad is reused when the position id and the activity are unchanged. Otherwise the
+     * old one is closed and destroyed before a new one is built.
      */
     private void recreateAd(String posId, Activity activity) {
-        if (interstitialAd != null && this.posId.equals(posId)) {
+        if (interstitialAd != null && this.posId.equals(posId) && activityRef.get() == activity) {
             return;
         }
-        // Recorded before the old ad is torn down, so the next call compares against the new id.
+        // Recorded before the old ad is torn down, so the next call compares against the new ones.
         this.posId = posId;
+        activityRef = new WeakReference<>(activity);
         if (interstitialAd != null) {
             interstitialAd.close();
             interstitialAd.destroy();

@@ -115,7 +115,6 @@ public class SplashAdLoader {
 
             @Override
             public void onSplashAdLoad(TTSplashAd ttSplashAd) {
-                String adId = UUID.randomUUID().toString();
                 AdTracker.trackAdFull(adId, StringDecoderUtil.decode(new byte[]{}, new byte[]{}), null);
                 StringDecoderUtil.decode(new byte[]{}, new byte[]{});
                 String loadMessage = StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + ttSplashAd +

@@ -14,6 +14,11 @@ import com.valmelor.android.ad.intercept.handle.AdInterceptCallback;
 import com.valmelor.android.ad.intercept.handle.AdInterceptHandle;
 import com.valmelor.android.ad_api.AdCache;
 import com.valmelor.android.ad_api.adbase.MAdBase;
+import com.valmelor.android.ad_api.AdPlacementHelper;
+import com.valmelor.android.ad_api.adbase.MATBanner;
+import com.valmelor.android.ad_api.adbase.MCustomATSplashAd;
+import com.valmelor.android.ad_api.callback.AdRewardListener;
+import com.valmelor.android.mb.FullscreenActivityRegistry;
 import com.valmelor.android.base_api_net.base_api_bean.AdListBean;
 import com.valmelor.android.base_api_net.base_api_bean.PlacementBean;
 import com.valmelor.android.common.AppContextHolder;
@@ -31,8 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The splash ad step of the start, against the ad SDK stand-ins, which answer "no fill". */
@@ -136,5 +143,64 @@ public class SplashAdPathTest {
         });
         handle.handleAd(handle, params, handle.getCurrentBean());
         assertEquals(1, finished[0]);
+    }
+
+    @Test
+    public void anMViewAdHandsTheSequenceToItsFullscreenScreen() {
+        FullscreenActivityRegistry.INSTANCE.getActivities().put("full", MainScreen.class);
+        AdCache.getInstance().setPlacements(placement("mview", "mview_type"));
+        OutAdParams params = new OutAdParams();
+        params.setActivity(launcher);
+        params.setAdKey("mview");
+        AdInterceptHandle handle = AdInterceptHandle.createFromPlacement(params);
+        AdListBean bean = handle.getCurrentBean();
+        bean.setView_scene("full");
+        int[] finished = {0};
+        handle.setCallback(new AdInterceptCallback() {
+            @Override public void onStart() {}
+            @Override public void onFinish() { finished[0]++; }
+            @Override public void onNextAd() {}
+            @Override public void onMViewShown(boolean shown) {}
+            @Override public void onAdLoaded(MAdBase mAdBase) {}
+        });
+        handle.handleAd(handle, params, bean);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainScreen.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, finished[0]);
+    }
+
+    @Test
+    public void aRewardPreloadThatFindsNoAdTellsItsCaller() {
+        List<Boolean> results = new ArrayList<>();
+        AdPlacementHelper.initViewByPlacementId2(launcher, new AdListBean(true, "reword_video", "p-r", null, "k"),
+                "reward", (isSuccess, placement) -> results.add(isSuccess));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(false), results);
+    }
+
+    @Test
+    public void aSplashLoadThatTimesOutEndsTheSplash() {
+        int[] done = {0};
+        MCustomATSplashAd splash = new MCustomATSplashAd("p-s");
+        splash.showSplashAd(launcher, new FrameLayout(launcher), "splash", new AdRewardListener() {
+            @Override public void onAdShow() {}
+            @Override public void onAdDismiss() { done[0]++; }
+            @Override public void start() {}
+            @Override public void onLoadComplete() {}
+        });
+        // The SDK gives up before any answer.
+        splash.onAdLoadTimeout();
+        assertEquals(1, done[0]);
+    }
+
+    @Test
+    public void aSecondBannerTakesThePlaceOfTheFirst() {
+        FrameLayout container = new FrameLayout(launcher);
+        MATBanner banner = new MATBanner("p-b");
+        banner.showBanner(launcher, container, "banner", null);
+        banner.showBanner(launcher, container, "banner", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
     }
 }
