@@ -115,6 +115,8 @@ public class NativeLibExtractor implements Initializer.Listener {
             destination.setWritable(true);
             return;
          }
+
+         throw new RuntimeException("Failed to extract " + libName);
       } finally {
          try {
             if(libEntry != null && libEntry.zipFile != null) {
@@ -167,6 +169,8 @@ public class NativeLibExtractor implements Initializer.Listener {
                abis.add(matcher.group(1));
             }
          }
+
+         this.closeQuietly(zipFile);
       }
 
       return abis.toArray(new String[abis.size()]);

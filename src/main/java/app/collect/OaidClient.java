@@ -5,7 +5,7 @@ import android.content.Context;
 public class OaidClient {
    private static volatile OaidClient sInstance = null;
    private OaidHelper idHelper = null;
-   private String oaidValue = null;
+   private volatile String oaidValue = null;
 
    private OaidClient(Context context) {
       try {

@@ -11,6 +11,7 @@ import com.bytedance.retrofit2.mime.TypedInput;
 import com.bytedance.ttnet.utils.RetrofitUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -40,7 +41,7 @@ public final class RetrofitRequester extends HttpChannel {
       byte[] data;
       try {
          ArrayList<Header> headers = new ArrayList<>();
-         headers.add(new Header((String) StringTable.decode(16777217, 0, 0L, "", new byte[0]), ((String) StringTable.decode(16777217, 0, 0L, "", new byte[0])) + headerSuffix));
+         headers.add(new Header((String) StringTable.decode(16777217, 0, 0L, "", new byte[0]), ((String) StringTable.decode(16777217, 0, 0L, "", new byte[0])) + (headerSuffix != null ? headerSuffix : "")));
          headers.add(new Header((String) StringTable.decode(16777217, 0, 0L, "", new byte[0]), (String) StringTable.decode(16777217, 0, 0L, "", new byte[0])));
          headers.add(new Header((String) StringTable.decode(16777217, 0, 0L, "", new byte[0]), (String) StringTable.decode(16777217, 0, 0L, "", new byte[0])));
          headers.add(new Header((String) StringTable.decode(16777217, 0, 0L, "", new byte[0]), (String) StringTable.decode(16777217, 0, 0L, "", new byte[0])));
@@ -90,12 +91,15 @@ public final class RetrofitRequester extends HttpChannel {
          } finally {
             StreamParser.safeClose(input);
             StreamParser.safeClose(output);
+            if(outputPath != null && output != null) {
+               new File(outputPath).delete();
+            }
             if(call != null) {
                call.cancel();
             }
          }
 
-         return new Object[]{String.valueOf(code), null};
+         return new Object[]{String.valueOf(-1), null};
       }
 
       StreamParser.safeClose(input);

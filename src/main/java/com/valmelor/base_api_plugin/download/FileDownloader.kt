@@ -68,8 +68,8 @@ class FileDownloader {
                     )) + Thread.currentThread().name
                 )
                 GlobalScope.launch(Dispatchers.Main) {
-                    val body = response.body()!!
-                    val writtenToDisk = writeBody(body, filePath)
+                    val body = response.body()
+                    val writtenToDisk = body != null && writeBody(body, filePath)
                     Logger.error(
                         BytesDecoder.decode(byteArrayOf(
                             0x6a, 0x94.toByte(), 0xc3.toByte(), 0xf4.toByte(),

@@ -80,6 +80,7 @@ public class FileUtils {
         String suffix = null, fileName = null;
         try {
             if (newNameSuffix == null) {
+                newNameSuffix = "";
                 suffix = originName.substring(originName.lastIndexOf(BytesDecoder.decode(new byte[]{}, new byte[]{})),
                         originName.length());
                 fileName = originName.substring(0, originName.lastIndexOf(BytesDecoder.decode(new byte[]{}, new byte[]{})));
@@ -114,7 +115,7 @@ public class FileUtils {
      *
      * @param path      文件路径
      * @param newSuffix 新后缀
-     * @return 新路径，文件不存在时返回原路径
+     * @return 新路径，文件不存在或重命名失败时返回原路径
      */
     public static String renameWithSuffix(String path, String newSuffix) {
         if (TextUtils.isEmpty(path)) {
@@ -131,7 +132,9 @@ public class FileUtils {
         } else {
             newPath = path + newSuffix;
         }
-        file.renameTo(new File(newPath));
+        if (!file.renameTo(new File(newPath))) {
+            return path;
+        }
         return newPath;
     }
 
@@ -270,9 +273,13 @@ public class FileUtils {
                 }
             } else if (isNumericIdDocument(uri)) {
                 String id = DocumentsContract.getDocumentId(uri);
-                Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse(BytesDecoder.decode(new byte[]{}, new byte[]{})), Long.valueOf(id));
-                path = queryColumnValue(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(
+                            Uri.parse(BytesDecoder.decode(new byte[]{}, new byte[]{})), Long.valueOf(id));
+                    path = queryColumnValue(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    // 文档ID不是数字时无法定位，返回null
+                }
             } else if (isMediaDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
                 String[] split = docId.split(BytesDecoder.decode(new byte[]{}, new byte[]{}));
@@ -372,7 +379,11 @@ public class FileUtils {
         if (file.exists()) {
             FileInputStream fls;
             fls = new FileInputStream(file);
-            totalLength = fls.available();
+            try {
+                totalLength = fls.available();
+            } finally {
+                fls.close();
+            }
         }
         return totalLength;
     }
@@ -523,12 +534,13 @@ public class FileUtils {
      */
     public static String readStreamToString(InputStream in) {
         try {
-            int available = in.available();
-            byte[] bytes = new byte[available];
-            in.read(bytes);
-            in.close();
+            byte[] bytes = new byte[BUFFER_SIZE];
             ByteArrayOutputStream bo = new ByteArrayOutputStream();
-            bo.write(bytes, 0, bytes.length);
+            int read;
+            while ((read = in.read(bytes)) != -1) {
+                bo.write(bytes, 0, read);
+            }
+            in.close();
             return bo.toString();
         } catch (IOException e) {
             e.printStackTrace();
@@ -725,7 +737,9 @@ public class FileUtils {
             return false;
         }
         boolean result = oldFileRef.renameTo(newFileRef);
-        oldFileRef.delete();
+        if (result) {
+            oldFileRef.delete();
+        }
         return result;
     }
 
@@ -768,8 +782,9 @@ public class FileUtils {
         if (!file.exists()) {
             return "";
         }
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len;
@@ -780,6 +795,7 @@ public class FileUtils {
             fis.close();
             return baos.toString();
         } catch (IOException e) {
+            closeQuietly(fis);
             return "";
         }
     }
@@ -892,7 +908,7 @@ public class FileUtils {
         if (!file.exists()) {
             return content;
         }
-        if (offset < 0 || end <= offset || offset >= file.length()) {
+        if (offset < 0 || end <= 0 || offset >= file.length()) {
             return content;
         }
         try {
@@ -983,6 +999,8 @@ public class FileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(out);
         }
     }
 
@@ -1305,6 +1323,8 @@ public class FileUtils {
                 }
                 fis.close();
                 targetFile.setLastModified(tmpFile.lastModified());
+            } else {
+                realFile = null;
             }
         } catch (Exception e) {
             realFile = null;
@@ -1467,7 +1487,7 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        boolean isOk = false;
+        boolean isOk = targetFile.exists();
         if (!targetFile.exists()) {
             if (targetFilePath
                     .lastIndexOf(File.separator) >= 0) {
@@ -1544,7 +1564,7 @@ public class FileUtils {
                     if (minSize >= freeSpace) {
                         throw new RuntimeException(BytesDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                } catch (Exception e) {
+                } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 copyDirectory(file, new File(targetDir, file.getName()));
@@ -1558,7 +1578,7 @@ public class FileUtils {
                     if (file.length() + minSize >= freeSpace) {
                         throw new RuntimeException(BytesDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                } catch (Exception e) {
+                } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 temp = new File(targetDir, file.getName());
