@@ -88,6 +88,17 @@ public class SplashAdPathTest {
         return placements;
     }
 
+    /** A sequence's callback that counts its ends in finished[0]. */
+    private static AdInterceptCallback countingFinishes(int[] finished) {
+        return new AdInterceptCallback() {
+            @Override public void onStart() {}
+            @Override public void onFinish() { finished[0]++; }
+            @Override public void onNextAd() {}
+            @Override public void onMViewShown(boolean shown) {}
+            @Override public void onAdLoaded(MAdBase mAdBase) {}
+        };
+    }
+
     private void assertMainScreenStartedOnce() {
         assertEquals(MainScreen.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(launcher).getNextStartedActivity());
@@ -134,13 +145,7 @@ public class SplashAdPathTest {
         params.setAdKey("reward");
         AdInterceptHandle handle = AdInterceptHandle.createFromPlacement(params);
         int[] finished = {0};
-        handle.setCallback(new AdInterceptCallback() {
-            @Override public void onStart() {}
-            @Override public void onFinish() { finished[0]++; }
-            @Override public void onNextAd() {}
-            @Override public void onMViewShown(boolean shown) {}
-            @Override public void onAdLoaded(MAdBase mAdBase) {}
-        });
+        handle.setCallback(countingFinishes(finished));
         handle.handleAd(handle, params, handle.getCurrentBean());
         assertEquals(1, finished[0]);
     }
@@ -156,13 +161,7 @@ public class SplashAdPathTest {
         AdListBean bean = handle.getCurrentBean();
         bean.setView_scene("full");
         int[] finished = {0};
-        handle.setCallback(new AdInterceptCallback() {
-            @Override public void onStart() {}
-            @Override public void onFinish() { finished[0]++; }
-            @Override public void onNextAd() {}
-            @Override public void onMViewShown(boolean shown) {}
-            @Override public void onAdLoaded(MAdBase mAdBase) {}
-        });
+        handle.setCallback(countingFinishes(finished));
         handle.handleAd(handle, params, bean);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainScreen.class.getName(),
