@@ -43,7 +43,7 @@ public class FlashlightController {
         }
 
         if (hasFlash()) {
-            // The flag is set before the hardware call; a call that fails sets it back.
+            // The flag is set before the hardware call; a CameraManager call that fails sets it back.
             torchOn = true;
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 turnOnTorchLegacy();
