@@ -7,13 +7,13 @@ import com.tools.box.binding.PolicyToolBinding;
 
 import com.tools.box.base.BaseActivity;
 
-import runtime.lang.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.lang.checks.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PolicyActivity extends BaseActivity {
     private static final void finishOnClick(PolicyActivity policyActivity, View view) {
-        NullChecks.checkParameterNotNull(policyActivity, "this$0");
+        Intrinsics.checkNotNullParameter(policyActivity, "this$0");
         policyActivity.finish();
     }
 
@@ -66,7 +66,7 @@ public final class PolicyActivity extends BaseActivity {
     public final PolicyToolBinding getBinding() {
         PolicyToolBinding activityPolicyBinding = binding;
         // binding is set only in onCreate, so calling this earlier fails the null check.
-        NullChecks.checkNotNull(activityPolicyBinding);
+        Intrinsics.checkNotNull(activityPolicyBinding);
         return activityPolicyBinding;
     }
 
@@ -93,7 +93,7 @@ public final class PolicyActivity extends BaseActivity {
         /**
          * The marker parameter is unused; it only delegates to the private constructor.
          */
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
