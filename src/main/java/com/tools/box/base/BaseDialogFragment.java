@@ -80,13 +80,13 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         if (widthRatio > 0) {
             p.width = (int) (size.x * widthRatio);
         } else {
-            p.width = (int) (WindowManager.LayoutParams.WRAP_CONTENT);
+            p.width = WindowManager.LayoutParams.WRAP_CONTENT;
         }
 
         if (heightRatio > 0) {
             p.height = (int) (size.y * heightRatio);
         } else {
-            p.height = (int) (WindowManager.LayoutParams.WRAP_CONTENT);
+            p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
 
         //设置参数到窗体
