@@ -211,13 +211,10 @@ public class CameraHelper {
         }
     }
 
-    public static Camera.Size getOptimalSize(List<Camera.Size> sizes, int width, int height) {
+    public static Camera.Size getOptimalSize(List<Camera.Size> sizes, int targetWidth, int targetHeight) {
         // This sorts the caller's list in place, ascending by width. An empty list makes get(0)
         // below throw.
         sortSizesByWidth(sizes);
-
-        int targetWidth = width;
-        int targetHeight = height;
 
         // Starts from the narrowest size. An exact width and height match ends the search.
         Camera.Size optimalSize = sizes.get(0);

@@ -19,8 +19,7 @@ public class GsonUtils {
      */
     public static String toJson2(Object t) {
         Gson gson2 = new Gson();
-        String gsont = gson2.toJson(t);
-        return gsont;
+        return gson2.toJson(t);
     }
 
     /**
