@@ -56,7 +56,7 @@ class FlashlightFragment : Fragment() {
      * updateIcon runs before the flag is set because it reads the old value to pick the new icon.
      */
     private fun turnOn() {
-        FlashlightController.start2()
+        FlashlightController.start()
         updateIcon()
         flashlightOn = true
 
@@ -70,7 +70,7 @@ class FlashlightFragment : Fragment() {
 
     private fun initView() {
         // Runs before the listeners are attached, so the controller is set up before any tap can
-        // reach start2 or release.
+        // reach start or release.
         FlashlightController.init(requireActivity())
 
         binding?.apply {

@@ -85,7 +85,7 @@ public class CameraHelper {
         });
     }
 
-    public static Camera.Size getPictureSize2() {
+    public static Camera.Size getPictureSize() {
         if (camera != null) {
             return camera.getParameters().getPictureSize();
         } else {
@@ -254,7 +254,7 @@ public class CameraHelper {
         return previewFps;
     }
 
-    public static Camera.Size getPreviewSize2() {
+    public static Camera.Size getPreviewSize() {
         if (camera != null) {
             return camera.getParameters().getPreviewSize();
         } else {

@@ -73,7 +73,7 @@ public class FlashlightController {
         }
     }
 
-    public static void start2() {
+    public static void start() {
         turnOn(false);
     }
 

@@ -17,7 +17,7 @@ public class GsonUtils {
     /**
      * bean 转 json
      */
-    public static String toJson2(Object t) {
+    public static String toJson(Object t) {
         Gson gson2 = new Gson();
         return gson2.toJson(t);
     }
@@ -25,7 +25,7 @@ public class GsonUtils {
     /**
      * json 转 bean
      */
-    public static <T> T fromJson2(String t, Class<T> cls) {
+    public static <T> T fromJson(String t, Class<T> cls) {
         // Returns null when the input isn't JSON or parsing fails, so callers must null-check the
         // result.
         T gson = null;
