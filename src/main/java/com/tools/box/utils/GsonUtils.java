@@ -18,44 +18,44 @@ public class GsonUtils {
      * bean 转 json
      */
     public static String toJson(Object t) {
-        Gson gson2 = new Gson();
-        return gson2.toJson(t);
+        Gson gson = new Gson();
+        return gson.toJson(t);
     }
 
     /**
      * json 转 bean
      */
-    public static <T> T fromJson(String t, Class<T> cls) {
+    public static <T> T fromJson(String json, Class<T> cls) {
         // Returns null when the input isn't JSON or parsing fails, so callers must null-check the
         // result.
-        T gson = null;
+        T result = null;
         try {
-            if (isJson(t)) {
-                Gson gson1 = new Gson();
-                gson = gson1.fromJson(t, cls);
+            if (isJson(json)) {
+                Gson gson = new Gson();
+                result = gson.fromJson(json, cls);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return gson;
+        return result;
     }
 
     /**
      * json 转 list
      */
-    public static <T> List<T> fromJsonList(String t, final TypeToken<T> type) {
+    public static <T> List<T> fromJsonList(String json, final TypeToken<T> type) {
         // Returns an empty list when the input isn't JSON. A parse of the literal "null" can still
         // yield null.
-        List<T> gson = new ArrayList<>();
+        List<T> result = new ArrayList<>();
         try {
-            if (isJson(t)) {
-                Gson gson1 = new Gson();
-                gson = gson1.fromJson(t, type.getType());
+            if (isJson(json)) {
+                Gson gson = new Gson();
+                result = gson.fromJson(json, type.getType());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return gson;
+        return result;
     }
 
     public static boolean isJson(String json) {
@@ -65,8 +65,8 @@ public class GsonUtils {
             return false;
         }
         try {
-            JsonParser Jsonparser = new JsonParser();
-            Jsonparser.parse(json);
+            JsonParser jsonParser = new JsonParser();
+            jsonParser.parse(json);
             return true;
         } catch (JsonParseException e) {
             return false;
