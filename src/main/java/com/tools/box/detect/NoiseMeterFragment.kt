@@ -22,7 +22,7 @@ class NoiseMeterFragment : Fragment() {
      * Persisted flag, so the system dialog is only ever requested once per install; it is set to
      * true on the first call whether or not the user answers.
      */
-    private var isHasPermiss by PreferenceProperty("ishasaudiopreermiss", false)
+    private var audioPermissionAsked by PreferenceProperty("ishasaudiopreermiss", false)
 
     /**
      * One shared fragment is cached here and handed out on every call after the first.
@@ -72,7 +72,7 @@ class NoiseMeterFragment : Fragment() {
         ) {
             // After the first request the flag blocks any further prompt, so a denied permission
             // leaves the view uninitialised.
-            if (!isHasPermiss) {
+            if (!audioPermissionAsked) {
                 // Request code 100 must match the check in onRequestPermissionsResult.
                 requestPermissions(
                     arrayOf(android.Manifest.permission.RECORD_AUDIO),
@@ -82,7 +82,7 @@ class NoiseMeterFragment : Fragment() {
         } else {
             initView()
         }
-        isHasPermiss = true
+        audioPermissionAsked = true
     }
 
     override fun onCreateView(

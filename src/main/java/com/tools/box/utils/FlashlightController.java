@@ -33,10 +33,10 @@ public class FlashlightController {
         FlashlightController.context = context;
     }
 
-    private static void turnOn(boolean isBreakLine) {
+    private static void turnOn(boolean fromBlinkTimer) {
         // Blink ticks pass true so they don't cancel their own timer. A direct on or off call
         // passes false, which stops any blinking.
-        if (!isBreakLine) {
+        if (!fromBlinkTimer) {
             if (blinkTimer != null) {
                 blinkTimer.cancel();
             }
@@ -55,8 +55,8 @@ public class FlashlightController {
         }
     }
 
-    private static void turnOff(boolean isBreakLine) {
-        if (!isBreakLine) {
+    private static void turnOff(boolean fromBlinkTimer) {
+        if (!fromBlinkTimer) {
             if (blinkTimer != null) {
                 blinkTimer.cancel();
             }
