@@ -23,9 +23,9 @@ private val MagnetometerBinding.message get() = zongTv
 private val MagnetometerBinding.x get() = xTv
 private val MagnetometerBinding.y get() = yTv
 private val MagnetometerBinding.z get() = zTv
-private val MagnetometerBinding.count get() = processText
-private val MagnetometerBinding.view get() = circleBar
-private val MagnetometerBinding.meta get() = desText
+private val MagnetometerBinding.percentLabel get() = processText
+private val MagnetometerBinding.gauge get() = circleBar
+private val MagnetometerBinding.metalLabel get() = desText
 
 /**
  * 磁力计探测
@@ -66,11 +66,11 @@ class MagnetometerFragment : Fragment(), SensorEventListener {
         private fun showMagnitudeLabel(fragment: MagnetometerFragment) {
             // Shows the raw magnitude with a percent sign; the bar below also takes this value
             // directly.
-            fragment.binding?.count?.text = "${fragment.magnitude}%" // 磁场强度
+            fragment.binding?.percentLabel?.text = "${fragment.magnitude}%" // 磁场强度
             // requireContext throws once the fragment is detached, and delayed callbacks can run
             // after that, so colours are set only while added.
             if (fragment.isAdded){
-                fragment.binding?.count?.setTextColor(
+                fragment.binding?.percentLabel?.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(), R.color.green
                     )
@@ -79,9 +79,9 @@ class MagnetometerFragment : Fragment(), SensorEventListener {
         }
 
         private fun showFullLabel(fragment: MagnetometerFragment) {
-            fragment.binding?.count?.text = "100%"
+            fragment.binding?.percentLabel?.text = "100%"
             if (fragment.isAdded){
-                fragment.binding?.count?.setTextColor(
+                fragment.binding?.percentLabel?.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(), R.color.red
                     )
@@ -91,35 +91,35 @@ class MagnetometerFragment : Fragment(), SensorEventListener {
 
         private fun showDangerProgress(fragment: MagnetometerFragment) {
             // At or above the threshold the bar is pinned full instead of following the reading.
-            fragment.binding?.view?.setProcess(100.0f)
-            fragment.binding?.view?.setProcessColor(R.color.red)
+            fragment.binding?.gauge?.setProcess(100.0f)
+            fragment.binding?.gauge?.setProcessColor(R.color.red)
         }
 
         private fun showSafeProgress(fragment: MagnetometerFragment) {
-            fragment.binding?.view?.setProcess(fragment.magnitude.toFloat())
-            fragment.binding?.view?.setProcessColor(R.color.green)
+            fragment.binding?.gauge?.setProcess(fragment.magnitude.toFloat())
+            fragment.binding?.gauge?.setProcessColor(R.color.green)
         }
 
         private fun showNoMetalLabel(fragment: MagnetometerFragment) {
             if (fragment.isAdded){
-                fragment.binding?.meta?.setTextColor(
+                fragment.binding?.metalLabel?.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(), R.color.green
                     )
                 )
             }
-            fragment.binding?.meta?.text = "未探测到可疑金属"
+            fragment.binding?.metalLabel?.text = "未探测到可疑金属"
         }
 
         private fun showMetalDetectedLabel(fragment: MagnetometerFragment) {
             if (fragment.isAdded){
-                fragment.binding?.meta?.setTextColor(
+                fragment.binding?.metalLabel?.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(), R.color.red
                     )
                 )
             }
-            fragment.binding?.meta?.text = "探测到可疑金属"
+            fragment.binding?.metalLabel?.text = "探测到可疑金属"
         }
 
         private fun updateSensorValues(fragment: MagnetometerFragment, event: SensorEvent) {
@@ -127,11 +127,11 @@ class MagnetometerFragment : Fragment(), SensorEventListener {
             fragment.y = event.values[1]
             fragment.z = event.values[2]
             // 计算磁场的强度
-            val ms =
+            val strength =
                 sqrt((fragment.x!! * fragment.x!! + fragment.y!! * fragment.y!! + fragment.z!! * fragment.z!!).toDouble())
             // Magnitude is the vector length rounded half-up to two places, for example x=30,
             // y=40, z=0 gives 50.00.
-            fragment.magnitude = BigDecimal(ms).setScale(2, RoundingMode.HALF_UP).toDouble()
+            fragment.magnitude = BigDecimal(strength).setScale(2, RoundingMode.HALF_UP).toDouble()
         }
 
     }
