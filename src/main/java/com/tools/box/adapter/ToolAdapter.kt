@@ -107,11 +107,11 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setData(tooList: ArrayList<String>) {
+    fun setData(toolList: ArrayList<String>) {
 
         tools.let {
             it.clear()
-            it.addAll(tooList)
+            it.addAll(toolList)
             notifyDataSetChanged()
         }
     }

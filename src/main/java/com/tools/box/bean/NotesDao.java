@@ -27,11 +27,11 @@ public interface NotesDao {
      * row.
      */
     @Insert
-    void insert(@NotNull NotesDbInfo mUser);
+    void insert(@NotNull NotesDbInfo note);
 
     @Delete
-    void delete(@NotNull NotesDbInfo mUser);
+    void delete(@NotNull NotesDbInfo note);
 
     @Update
-    void update(@NotNull NotesDbInfo mUser);
+    void update(@NotNull NotesDbInfo note);
 }

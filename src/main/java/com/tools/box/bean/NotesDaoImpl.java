@@ -91,12 +91,12 @@ public final class NotesDaoImpl implements NotesDao {
     }
 
     @Override
-    public void insert(final NotesDbInfo mInfo) {
+    public void insert(final NotesDbInfo info) {
         // Each write runs in its own transaction, so a failure rolls back only that single call.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertionAdapter.insert(mInfo);
+            insertionAdapter.insert(info);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

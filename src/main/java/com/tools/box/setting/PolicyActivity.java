@@ -64,10 +64,10 @@ public final class PolicyActivity extends BaseActivity {
     }
 
     public final PolicyToolBinding getBinding() {
-        PolicyToolBinding activityPolicyBinding = binding;
+        PolicyToolBinding policyToolBinding = binding;
         // binding is set only in onCreate, so calling this earlier fails the null check.
-        Intrinsics.checkNotNull(activityPolicyBinding);
-        return activityPolicyBinding;
+        Intrinsics.checkNotNull(policyToolBinding);
+        return policyToolBinding;
     }
 
     public static final class Companion {

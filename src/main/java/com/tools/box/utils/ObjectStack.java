@@ -48,11 +48,11 @@ public class ObjectStack<T> {
         if (isEmpty()) {
             return null;
         }
-        T obj = peek();
+        T popped = peek();
         // Nulling the slot drops the stack's reference to the popped object.
         elements[top--] = null;
 
-        return obj ;
+        return popped ;
     }
 
     //向栈添加元素

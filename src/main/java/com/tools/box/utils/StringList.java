@@ -56,10 +56,10 @@ public class StringList {
     }
 
     //判断表中(从第1位起)是否存在某个元素
-    public boolean contains(String sString) {
+    public boolean contains(String data) {
         // Index 0 is skipped on purpose, so a value held only at slot 0 can still be added again.
         for (int i = 1; i < size; i++) {
-            if (items[i].equals(sString)) return true;
+            if (items[i].equals(data)) return true;
         }
         return false;
     }
