@@ -100,48 +100,48 @@ public class QueryResponse {
             public String getValue9() {
                 return value9;
             }
-            public void setValue11(String mVavle11) {
-                this.value11 = mVavle11;
+            public void setValue11(String value11) {
+                this.value11 = value11;
             }
 
             public String getValue3() {
                 return value3;
             }
 
-            public void setValue5(String mVavle5) {
-                this.value5 = mVavle5;
+            public void setValue5(String value5) {
+                this.value5 = value5;
             }
 
-            public void setValue8(String mVavle8) {
-                this.value8 = mVavle8;
+            public void setValue8(String value8) {
+                this.value8 = value8;
             }
 
-            public void setValue3(String mVavle3) {
-                this.value3 = mVavle3;
+            public void setValue3(String value3) {
+                this.value3 = value3;
             }
 
-            public void setValue2(String mVavle2) {
-                this.value2 = mVavle2;
+            public void setValue2(String value2) {
+                this.value2 = value2;
             }
 
-            public void setValue10(String mVavle10) {
-                this.value10 = mVavle10;
+            public void setValue10(String value10) {
+                this.value10 = value10;
             }
 
-            public void setValue4(String mVavle4) {
-                this.value4 = mVavle4;
+            public void setValue4(String value4) {
+                this.value4 = value4;
             }
 
-            public void setValue9(String mVavle9) {
-                this.value9 = mVavle9;
+            public void setValue9(String value9) {
+                this.value9 = value9;
             }
 
             public String getValue10() {
                 return value10;
             }
 
-            public void setValue1(String mVavle1) {
-                this.value1 = mVavle1;
+            public void setValue1(String value1) {
+                this.value1 = value1;
             }
 
             public String getValue1() {
@@ -152,8 +152,8 @@ public class QueryResponse {
                 return value11;
             }
 
-            public void setValue6(String mVavle6) {
-                this.value6 = mVavle6;
+            public void setValue6(String value6) {
+                this.value6 = value6;
             }
 
             public String getValue5() {
@@ -168,8 +168,8 @@ public class QueryResponse {
                 return value8;
             }
 
-            public void setValue7(String mVavle7) {
-                this.value7 = mVavle7;
+            public void setValue7(String value7) {
+                this.value7 = value7;
             }
 
             public String getValue6() {
