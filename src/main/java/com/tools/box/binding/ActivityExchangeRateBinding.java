@@ -31,7 +31,7 @@ public class ActivityExchangeRateBinding extends ActivityExchangeRateBinding2 {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        〇〇00(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,7 +41,7 @@ public class ActivityExchangeRateBinding extends ActivityExchangeRateBinding2 {
                 // Replaces any earlier bits with a single pending bit.
                 dirtyFlags = 0x1L;
         }
-        Ooo();
+        requestRebind();
     }
 
     @Override

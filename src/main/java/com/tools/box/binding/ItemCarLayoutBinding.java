@@ -37,7 +37,7 @@ public class ItemCarLayoutBinding extends CarItemBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        〇〇00(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemCarLayoutBinding extends CarItemBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        Ooo();
+        requestRebind();
     }
 
     @Override

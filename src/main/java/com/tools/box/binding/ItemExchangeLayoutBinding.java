@@ -43,7 +43,7 @@ public class ItemExchangeLayoutBinding extends ExchangeItemBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        〇〇00(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ItemExchangeLayoutBinding extends ExchangeItemBinding {
                 // to zero.
                 dirtyFlags = 0x1L;
         }
-        Ooo();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ItemNbaParentLayoutBinding extends ItemNbaParentBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        〇〇00(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class ItemNbaParentLayoutBinding extends ItemNbaParentBinding {
                 // Any nonzero value keeps hasPendingBindings true until executeBindings clears it.
                 dirtyFlags = 0x1L;
         }
-        Ooo();
+        requestRebind();
     }
 
     @Override
