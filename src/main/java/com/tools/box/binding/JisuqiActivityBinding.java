@@ -36,15 +36,15 @@ public final class JisuqiActivityBinding implements ViewBinding {
   @NonNull
   public final TextView contentText;
 
-  private JisuqiActivityBinding(@NonNull ConstraintLayout layout1, @NonNull Button button,
-      @NonNull IncludeTitleBinding titleBinding, @NonNull Button button1, @NonNull TextView textView,
-      @NonNull TextView view) {
-    rootLayout = layout1;
-    addButton = button;
-    includeTitle = titleBinding;
-    removeButton = button1;
-    resetText = textView;
-    contentText = view;
+  private JisuqiActivityBinding(@NonNull ConstraintLayout rootLayout, @NonNull Button addButton,
+      @NonNull IncludeTitleBinding includeTitle, @NonNull Button removeButton,
+      @NonNull TextView resetText, @NonNull TextView contentText) {
+    this.rootLayout = rootLayout;
+    this.addButton = addButton;
+    this.includeTitle = includeTitle;
+    this.removeButton = removeButton;
+    this.resetText = resetText;
+    this.contentText = contentText;
   }
 
   @Override

@@ -50,19 +50,20 @@ public final class MainToolsActivityBinding implements ViewBinding {
    * Positional parameters with repeated types, so swapping two LinearLayouts or ImageViews still
    * compiles. Match the assignment order below.
    */
-  private MainToolsActivityBinding(@NonNull LinearLayout layout1,
-      @NonNull FrameLayout layout2, @NonNull LinearLayout layout3, @NonNull ImageView view,
-      @NonNull LinearLayout linearLayout, @NonNull ImageView view1, @NonNull TextView view2,
-      @NonNull LinearLayout layout4, @NonNull ImageView view3) {
-    rootLayout = layout1;
-    mainContentLayout = layout2;
-    tabOne = layout3;
-    tabOneImage = view;
-    tabThree = linearLayout;
-    tabThreeImage = view1;
-    tabThreeText = view2;
-    tabTwo = layout4;
-    tabTwoImage = view3;
+  private MainToolsActivityBinding(@NonNull LinearLayout rootLayout,
+      @NonNull FrameLayout mainContentLayout, @NonNull LinearLayout tabOne,
+      @NonNull ImageView tabOneImage, @NonNull LinearLayout tabThree,
+      @NonNull ImageView tabThreeImage, @NonNull TextView tabThreeText,
+      @NonNull LinearLayout tabTwo, @NonNull ImageView tabTwoImage) {
+    this.rootLayout = rootLayout;
+    this.mainContentLayout = mainContentLayout;
+    this.tabOne = tabOne;
+    this.tabOneImage = tabOneImage;
+    this.tabThree = tabThree;
+    this.tabThreeImage = tabThreeImage;
+    this.tabThreeText = tabThreeText;
+    this.tabTwo = tabTwo;
+    this.tabTwoImage = tabTwoImage;
   }
 
   @Override

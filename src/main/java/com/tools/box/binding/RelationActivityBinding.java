@@ -22,10 +22,10 @@ public final class RelationActivityBinding implements ViewBinding {
   @NonNull
   public final FrameLayout relationLayout;
 
-  private RelationActivityBinding(@NonNull LinearLayout layout1,
-      @NonNull FrameLayout layout2) {
-    rootLayout = layout1;
-    relationLayout = layout2;
+  private RelationActivityBinding(@NonNull LinearLayout rootLayout,
+      @NonNull FrameLayout relationLayout) {
+    this.rootLayout = rootLayout;
+    this.relationLayout = relationLayout;
   }
 
   @Override

@@ -29,12 +29,12 @@ public final class ToolItemBinding implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
-  private ToolItemBinding(@NonNull ConstraintLayout layout1, @NonNull ImageView view,
-      @NonNull ConstraintLayout layout2, @NonNull TextView view1) {
-    rootLayout = layout1;
-    iconView = view;
-    itemRoot = layout2;
-    nameText = view1;
+  private ToolItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView iconView,
+      @NonNull ConstraintLayout itemRoot, @NonNull TextView nameText) {
+    this.rootLayout = rootLayout;
+    this.iconView = iconView;
+    this.itemRoot = itemRoot;
+    this.nameText = nameText;
   }
 
   @Override
