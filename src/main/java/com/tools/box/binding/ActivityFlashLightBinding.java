@@ -63,13 +63,13 @@ public final class ActivityFlashLightBinding implements ViewBinding {
     // Lookups run in field order, so the error names the first view that is absent.
     missingId: {
       id = R.id.flash_progress;
-      VerticalRangeSeekBar flashProgress = (VerticalRangeSeekBar) rootView.findViewById(id);
+      VerticalRangeSeekBar flashProgress = rootView.findViewById(id);
       if (flashProgress == null) {
         break missingId;
       }
 
       id = R.id.layout_close;
-      LinearLayout layoutClose = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutClose = rootView.findViewById(id);
       if (layoutClose == null) {
         break missingId;
       }

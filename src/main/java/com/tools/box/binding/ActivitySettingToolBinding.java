@@ -59,7 +59,7 @@ public final class ActivitySettingToolBinding implements ViewBinding {
       id = R.id.container;
       // findViewById searches the root and its descendants. A null result means the layout has no
       // view with this id.
-      FrameLayout container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }

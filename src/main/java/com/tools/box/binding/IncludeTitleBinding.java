@@ -67,13 +67,13 @@ public final class IncludeTitleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.backIv;
-            ImageView backIv = (ImageView) rootView.findViewById(id);
+            ImageView backIv = rootView.findViewById(id);
             if (backIv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = (TextView) rootView.findViewById(id);
+            TextView titleTv = rootView.findViewById(id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class Layout3dItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_name;
-      TextView txtName = (TextView) rootView.findViewById(id);
+      TextView txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }

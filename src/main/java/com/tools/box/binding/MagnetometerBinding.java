@@ -132,61 +132,61 @@ public final class MagnetometerBinding implements ViewBinding {
         // when several views are missing only the first is reported.
         missingId: {
             id = R.id.X_tv;
-            TextView xTv = (TextView) rootView.findViewById(id);
+            TextView xTv = rootView.findViewById(id);
             if (xTv == null) {
                 break missingId;
             }
 
             id = R.id.Y_tv;
-            TextView yTv = (TextView) rootView.findViewById(id);
+            TextView yTv = rootView.findViewById(id);
             if (yTv == null) {
                 break missingId;
             }
 
             id = R.id.Z_tv;
-            TextView zTv = (TextView) rootView.findViewById(id);
+            TextView zTv = rootView.findViewById(id);
             if (zTv == null) {
                 break missingId;
             }
 
             id = R.id.circleBar;
-            CircleView circleBar = (CircleView) rootView.findViewById(id);
+            CircleView circleBar = rootView.findViewById(id);
             if (circleBar == null) {
                 break missingId;
             }
 
             id = R.id.desText;
-            TextView desText = (TextView) rootView.findViewById(id);
+            TextView desText = rootView.findViewById(id);
             if (desText == null) {
                 break missingId;
             }
 
             id = R.id.left_tip1;
-            TextView leftTip1 = (TextView) rootView.findViewById(id);
+            TextView leftTip1 = rootView.findViewById(id);
             if (leftTip1 == null) {
                 break missingId;
             }
 
             id = R.id.left_tip2;
-            TextView leftTip2 = (TextView) rootView.findViewById(id);
+            TextView leftTip2 = rootView.findViewById(id);
             if (leftTip2 == null) {
                 break missingId;
             }
 
             id = R.id.left_tip3;
-            TextView leftTip3 = (TextView) rootView.findViewById(id);
+            TextView leftTip3 = rootView.findViewById(id);
             if (leftTip3 == null) {
                 break missingId;
             }
 
             id = R.id.left_tip4;
-            TextView leftTip4 = (TextView) rootView.findViewById(id);
+            TextView leftTip4 = rootView.findViewById(id);
             if (leftTip4 == null) {
                 break missingId;
             }
 
             id = R.id.processText;
-            TextView processText = (TextView) rootView.findViewById(id);
+            TextView processText = rootView.findViewById(id);
             if (processText == null) {
                 break missingId;
             }
@@ -194,37 +194,37 @@ public final class MagnetometerBinding implements ViewBinding {
             id = R.id.surfaceView;
             // A view with this id but another type throws ClassCastException here instead of being
             // reported as missing.
-            CameraSurfaceView surfaceView = (CameraSurfaceView) rootView.findViewById(id);
+            CameraSurfaceView surfaceView = rootView.findViewById(id);
             if (surfaceView == null) {
                 break missingId;
             }
 
             id = R.id.tip1;
-            TextView tip1 = (TextView) rootView.findViewById(id);
+            TextView tip1 = rootView.findViewById(id);
             if (tip1 == null) {
                 break missingId;
             }
 
             id = R.id.tip2;
-            TextView tip2 = (TextView) rootView.findViewById(id);
+            TextView tip2 = rootView.findViewById(id);
             if (tip2 == null) {
                 break missingId;
             }
 
             id = R.id.tip3;
-            TextView tip3 = (TextView) rootView.findViewById(id);
+            TextView tip3 = rootView.findViewById(id);
             if (tip3 == null) {
                 break missingId;
             }
 
             id = R.id.tip4;
-            TextView tip4 = (TextView) rootView.findViewById(id);
+            TextView tip4 = rootView.findViewById(id);
             if (tip4 == null) {
                 break missingId;
             }
 
             id = R.id.zong_Tv;
-            TextView zongTv = (TextView) rootView.findViewById(id);
+            TextView zongTv = rootView.findViewById(id);
             if (zongTv == null) {
                 break missingId;
             }

@@ -81,25 +81,25 @@ public final class PhoneBinding implements ViewBinding {
         // On a missing view, id names that view in the exception below.
         missingId: {
             id = R.id.btn;
-            Button btn = (Button) rootView.findViewById(id);
+            Button btn = rootView.findViewById(id);
             if (btn == null) {
                 break missingId;
             }
 
             id = R.id.cardType;
-            TextView cardType = (TextView) rootView.findViewById(id);
+            TextView cardType = rootView.findViewById(id);
             if (cardType == null) {
                 break missingId;
             }
 
             id = R.id.edit;
-            EditText edit = (EditText) rootView.findViewById(id);
+            EditText edit = rootView.findViewById(id);
             if (edit == null) {
                 break missingId;
             }
 
             id = R.id.gushu;
-            TextView gushu = (TextView) rootView.findViewById(id);
+            TextView gushu = rootView.findViewById(id);
             if (gushu == null) {
                 break missingId;
             }
@@ -116,7 +116,7 @@ public final class PhoneBinding implements ViewBinding {
             IncludeTitleBinding binding_includeTitle = IncludeTitleBinding.bind(includeTitle);
 
             id = R.id.yunyingshang;
-            TextView yunyingshang = (TextView) rootView.findViewById(id);
+            TextView yunyingshang = rootView.findViewById(id);
             if (yunyingshang == null) {
                 break missingId;
             }

@@ -76,25 +76,25 @@ public final class PolicyToolBinding implements ViewBinding {
             id = R.id.backIv;
             // findViewById searches all descendants, so backIv and title_tv are found even inside
             // include_title.
-            ImageView backIv = (ImageView) rootView.findViewById(id);
+            ImageView backIv = rootView.findViewById(id);
             if (backIv == null) {
                 break missingId;
             }
 
             id = R.id.include_title;
-            ConstraintLayout includeTitle = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout includeTitle = rootView.findViewById(id);
             if (includeTitle == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = (TextView) rootView.findViewById(id);
+            TextView titleTv = rootView.findViewById(id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.webview;
-            WebView webview = (WebView) rootView.findViewById(id);
+            WebView webview = rootView.findViewById(id);
             if (webview == null) {
                 break missingId;
             }

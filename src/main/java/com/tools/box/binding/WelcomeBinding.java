@@ -67,19 +67,19 @@ public final class WelcomeBinding implements ViewBinding {
         // id tracks the current lookup, so a break reports the first missing view.
         missingId: {
             id = R.id.logo;
-            ImageView logo = (ImageView) rootView.findViewById(id);
+            ImageView logo = rootView.findViewById(id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.nameTv;
-            TextView nameTv = (TextView) rootView.findViewById(id);
+            TextView nameTv = rootView.findViewById(id);
             if (nameTv == null) {
                 break missingId;
             }
 
             id = R.id.versionTv;
-            TextView versionTv = (TextView) rootView.findViewById(id);
+            TextView versionTv = rootView.findViewById(id);
             if (versionTv == null) {
                 break missingId;
             }
