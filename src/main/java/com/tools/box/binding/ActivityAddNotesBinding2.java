@@ -78,7 +78,7 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
             @Nullable Object component) {
         // No parent and no attach, so the root gets no layout params from a container. The cast
         // holds only if data binding maps activity_add_notes to this type.
-        return (ActivityAddNotesBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_notes, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_notes, null, false, component);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
     public static ActivityAddNotesBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null to receive the inflated hierarchy.
-        return (ActivityAddNotesBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_notes, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_notes, root, attachToRoot, component);
     }
 
     /**

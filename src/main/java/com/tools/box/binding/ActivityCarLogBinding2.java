@@ -64,7 +64,7 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
             @Nullable Object component) {
         // No parent and no attach, so container layout params are not applied. The cast holds only
         // if activity_car_log maps to this type.
-        return (ActivityCarLogBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_car_log, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_car_log, null, false, component);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
     public static ActivityCarLogBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root must be non-null when attachToRoot is true.
-        return (ActivityCarLogBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_car_log, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_car_log, root, attachToRoot, component);
     }
 
     /**

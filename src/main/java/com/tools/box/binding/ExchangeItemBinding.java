@@ -120,7 +120,7 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only if item_exchange_layout resolves to a subclass of this type, such as
     // ItemExchangeLayoutBinding.
-    return (ExchangeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_exchange_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_exchange_layout, null, false, component);
   }
 
   /**
@@ -137,7 +137,7 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
   public static ExchangeItemBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean shouldAttachToParent, @Nullable Object component) {
     // parent and shouldAttachToParent are passed through unchanged. No null check is made here.
-    return (ExchangeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_exchange_layout, parent, shouldAttachToParent, component);
+    return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_exchange_layout, parent, shouldAttachToParent, component);
   }
 
   /**

@@ -97,7 +97,7 @@ public abstract class NavBarBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent and no attach, so container layout params are not applied. The cast holds only
         // if item_constellation_layout maps to this type.
-        return (NavBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_constellation_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_constellation_layout, null, false, component);
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class NavBarBinding extends ViewDataBinding {
     public static NavBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // root must be non-null when attachToRoot is true.
-        return (NavBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_constellation_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_constellation_layout, root, attachToRoot, component);
     }
 
     /**

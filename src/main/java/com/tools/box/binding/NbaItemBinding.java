@@ -65,7 +65,7 @@ public abstract class NbaItemBinding extends ViewDataBinding {
     public static NbaItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (NbaItemBinding) inflateInternal(inflater, R.layout.item_nba_layout, null, false, component);
+        return inflateInternal(inflater, R.layout.item_nba_layout, null, false, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class NbaItemBinding extends ViewDataBinding {
     @NonNull
     public static NbaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (NbaItemBinding) inflateInternal(inflater, R.layout.item_nba_layout, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_nba_layout, root, attachToRoot, component);
     }
 
     @NonNull
