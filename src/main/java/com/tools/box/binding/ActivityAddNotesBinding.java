@@ -87,8 +87,7 @@ public class ActivityAddNotesBinding extends ActivityAddNotesBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        boolean VariableSet = true;
-        return VariableSet;
+        return true;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

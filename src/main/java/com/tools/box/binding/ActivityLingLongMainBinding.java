@@ -69,9 +69,8 @@ public class ActivityLingLongMainBinding extends LingLongMainBinding   {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
             // Reports every variable as set, though nothing is stored.
-            return variableSet;
+            return true;
     }
 
     @Override

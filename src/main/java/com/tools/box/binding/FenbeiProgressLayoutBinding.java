@@ -81,9 +81,8 @@ public class FenbeiProgressLayoutBinding extends FenbeiProgressBinding   {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
             // Accepts any variableId and returns true without storing anything.
-            return variableSet;
+            return true;
     }
 
     @Override
