@@ -18,7 +18,7 @@ import com.tools.box.R;
  * Binds the activity_add_notes views by the slot numbers set in the static block. It holds no
  * binding variables or observable fields, so a rebind only clears the dirty flags.
  */
-public class ActivityAddNotesBinding extends ActivityAddNotesBinding2 {
+public class ActivityAddNotesBinding extends AddNotesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

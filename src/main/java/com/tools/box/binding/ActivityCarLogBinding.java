@@ -17,7 +17,7 @@ import com.tools.box.R;
  * Binds the car log activity layout with its back button and card list. It has no variables and
  * observes no fields, so binding only resets the dirty state.
  */
-public class ActivityCarLogBinding extends ActivityCarLogBinding2 {
+public class ActivityCarLogBinding extends CarLogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityExchangeRateBinding extends ActivityExchangeRateBinding2 {
+public class ActivityExchangeRateBinding extends ExchangeRateBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

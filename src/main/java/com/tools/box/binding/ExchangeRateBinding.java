@@ -17,7 +17,7 @@ import com.tools.box.R;
  * Abstract holder for the views of activity_exchange_rate. A subclass supplies the RecyclerView
  * and the icon through the constructor.
  */
-public abstract class ActivityExchangeRateBinding2 extends ViewDataBinding {
+public abstract class ExchangeRateBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -27,7 +27,7 @@ public abstract class ActivityExchangeRateBinding2 extends ViewDataBinding {
   /**
    * Subclasses pass the views in this order, RecyclerView first and then the icon.
    */
-  protected ActivityExchangeRateBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ExchangeRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, ImageView swapIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
@@ -35,14 +35,14 @@ public abstract class ActivityExchangeRateBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityExchangeRateBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ExchangeRateBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default component. Both overloads that take a component are deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityExchangeRateBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ExchangeRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the view is never attached and the root's layout_ attributes are not
     // applied.
@@ -50,26 +50,26 @@ public abstract class ActivityExchangeRateBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityExchangeRateBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ExchangeRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityExchangeRateBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ExchangeRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params. The view is added to root only if attachToRoot is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_rate, root, attachToRoot, component);
   }
 
-  public static ActivityExchangeRateBinding2 bind(@NonNull View view) {
+  public static ExchangeRateBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityExchangeRateBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ExchangeRateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_exchange_rate. The result is cast to this type.
-    return (ActivityExchangeRateBinding2)ViewDataBinding.bind(component, view, R.layout.activity_exchange_rate);
+    return (ExchangeRateBinding)ViewDataBinding.bind(component, view, R.layout.activity_exchange_rate);
   }
 }

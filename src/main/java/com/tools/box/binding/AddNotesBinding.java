@@ -18,7 +18,7 @@ import com.tools.box.R;
  * Base type for activity_add_notes bindings. ActivityAddNotesBinding fills these fields from its
  * mapped slots, and they are fixed after construction.
  */
-public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
+public abstract class AddNotesBinding extends ViewDataBinding {
     @NonNull
     public final ImageView addNotesBack;
 
@@ -38,7 +38,7 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
      * localFieldCount is the number of observable fields the subclass tracks;
      * ActivityAddNotesBinding passes 0.
      */
-    protected ActivityAddNotesBinding2(Object component, View view, int localFieldCount,
+    protected AddNotesBinding(Object component, View view, int localFieldCount,
             ImageView addNotesBack, TextView addNotesBt, EditText addNotesContent,
             EditText addNotesTitle, TextView notesDelete) {
         super(component, view, localFieldCount);
@@ -54,11 +54,11 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
      * and binds its components to it.
      *
      * @param inflater the LayoutInflater used to inflate views from the raw resource.
-     * @return the ActivityAddNotesBinding2 modeling views in the activity_add_notes
+     * @return the AddNotesBinding modeling views in the activity_add_notes
      *         resource.
      */
     @NonNull
-    public static ActivityAddNotesBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static AddNotesBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default component held by DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -69,12 +69,12 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
      *
      * @param inflater the LayoutInflater used to inflate views from the raw resource.
      * @param component the component-binding passed on to data binding.
-     * @return the ActivityAddNotesBinding2 modeling views in the activity_add_notes
+     * @return the AddNotesBinding modeling views in the activity_add_notes
      *         resource.
      */
     @Deprecated
     @NonNull
-    public static ActivityAddNotesBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static AddNotesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and no attach, so the root gets no layout params from a container. The cast
         // holds only if data binding maps activity_add_notes to this type.
@@ -87,11 +87,11 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
      *
      * @param inflater the LayoutInflater used to inflate views from the raw resource.
      * @param root the view to which the result hierarchy is attached.
-     * @return the ActivityAddNotesBinding2 modeling views in the activity_add_notes
+     * @return the AddNotesBinding modeling views in the activity_add_notes
      *         resource.
      */
     @NonNull
-    public static ActivityAddNotesBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static AddNotesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -104,12 +104,12 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
      * @param inflater the LayoutInflater used to inflate views from the raw resource.
      * @param root the view to which the result hierarchy is attached.
      * @param component the component-binding passed on to data binding.
-     * @return the ActivityAddNotesBinding2 modeling views in the activity_add_notes
+     * @return the AddNotesBinding modeling views in the activity_add_notes
      *         resource.
      */
     @Deprecated
     @NonNull
-    public static ActivityAddNotesBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static AddNotesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null to receive the inflated hierarchy.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_notes, root, attachToRoot, component);
@@ -119,10 +119,10 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
      * Binds an existing view hierarchy of the 'layout/activity_add_notes' resource.
      *
      * @param view the root view of the hierarchy.
-     * @return the ActivityAddNotesBinding2 modeling views in the activity_add_notes
+     * @return the AddNotesBinding modeling views in the activity_add_notes
      *         resource.
      */
-    public static ActivityAddNotesBinding2 bind(@NonNull View view) {
+    public static AddNotesBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -131,13 +131,13 @@ public abstract class ActivityAddNotesBinding2 extends ViewDataBinding {
      *
      * @param view the root view of the hierarchy.
      * @param component the component-binding passed on to data binding.
-     * @return the ActivityAddNotesBinding2 modeling views in the activity_add_notes
+     * @return the AddNotesBinding modeling views in the activity_add_notes
      *         resource.
      */
     @Deprecated
-    public static ActivityAddNotesBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static AddNotesBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_add_notes hierarchy; the layout id picks which
         // binding is built.
-        return (ActivityAddNotesBinding2) ViewDataBinding.bind(component, view, R.layout.activity_add_notes);
+        return (AddNotesBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_notes);
     }
 }

@@ -17,7 +17,7 @@ import com.tools.box.R;
  * Base type for activity_car_log bindings. A subclass supplies both views, and they are fixed
  * after construction.
  */
-public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
+public abstract class CarLogBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -28,7 +28,7 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
      * localFieldCount is passed through unchanged as the number of observable fields the subclass
      * tracks.
      */
-    protected ActivityCarLogBinding2(Object component, View view, int localFieldCount,
+    protected CarLogBinding(Object component, View view, int localFieldCount,
             RecyclerView recyclerView, ImageView imageView) {
         super(component, view, localFieldCount);
         this.recyclerView = recyclerView;
@@ -40,11 +40,11 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
      * and binds its components to it.
      *
      * @param inflater the LayoutInflater used to inflate views from the raw resource.
-     * @return the ActivityCarLogBinding2 modeling views in the activity_car_log
+     * @return the CarLogBinding modeling views in the activity_car_log
      *         resource.
      */
     @NonNull
-    public static ActivityCarLogBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static CarLogBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default component held by DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -55,12 +55,12 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
      *
      * @param inflater the LayoutInflater used to inflate views from the raw resource.
      * @param component the component-binding passed on to data binding.
-     * @return the ActivityCarLogBinding2 modeling views in the activity_car_log
+     * @return the CarLogBinding modeling views in the activity_car_log
      *         resource.
      */
     @Deprecated
     @NonNull
-    public static ActivityCarLogBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static CarLogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and no attach, so container layout params are not applied. The cast holds only
         // if activity_car_log maps to this type.
@@ -73,11 +73,11 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
      *
      * @param inflater the LayoutInflater used to inflate views from the raw resource.
      * @param root the view to which the result hierarchy is attached.
-     * @return the ActivityCarLogBinding2 modeling views in the activity_car_log
+     * @return the CarLogBinding modeling views in the activity_car_log
      *         resource.
      */
     @NonNull
-    public static ActivityCarLogBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static CarLogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -90,12 +90,12 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
      * @param inflater the LayoutInflater used to inflate views from the raw resource.
      * @param root the view to which the result hierarchy is attached.
      * @param component the component-binding passed on to data binding.
-     * @return the ActivityCarLogBinding2 modeling views in the activity_car_log
+     * @return the CarLogBinding modeling views in the activity_car_log
      *         resource.
      */
     @Deprecated
     @NonNull
-    public static ActivityCarLogBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static CarLogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root must be non-null when attachToRoot is true.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_car_log, root, attachToRoot, component);
@@ -105,10 +105,10 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
      * Binds an existing view hierarchy of the 'layout/activity_car_log' resource.
      *
      * @param view the root view of the hierarchy.
-     * @return the ActivityCarLogBinding2 modeling views in the activity_car_log
+     * @return the CarLogBinding modeling views in the activity_car_log
      *         resource.
      */
-    public static ActivityCarLogBinding2 bind(@NonNull View view) {
+    public static CarLogBinding bind(@NonNull View view) {
         // Uses the default component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
@@ -118,13 +118,13 @@ public abstract class ActivityCarLogBinding2 extends ViewDataBinding {
      *
      * @param view the root view of the hierarchy.
      * @param component the component-binding passed on to data binding.
-     * @return the ActivityCarLogBinding2 modeling views in the activity_car_log
+     * @return the CarLogBinding modeling views in the activity_car_log
      *         resource.
      */
     @Deprecated
-    public static ActivityCarLogBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static CarLogBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_car_log hierarchy; the layout id picks which
         // binding is built.
-        return (ActivityCarLogBinding2) ViewDataBinding.bind(component, view, R.layout.activity_car_log);
+        return (CarLogBinding) ViewDataBinding.bind(component, view, R.layout.activity_car_log);
     }
 }
