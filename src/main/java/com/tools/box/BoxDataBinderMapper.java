@@ -122,9 +122,9 @@ public class BoxDataBinderMapper extends DataBinderMapper {
     if(tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
     // An unknown tag also yields 0, so callers see one "not found" value for both cases.
-    return tmpVal == null ? 0 : tmpVal;
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
