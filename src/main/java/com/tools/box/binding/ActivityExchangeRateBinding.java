@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityExchangeRateBinding extends ActivityExchangeRateBinding2 {
+public class ActivityExchangeRateBinding extends ExchangeRateBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,7 +31,7 @@ public class ActivityExchangeRateBinding extends ActivityExchangeRateBinding2 {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        〇〇00(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,7 +41,7 @@ public class ActivityExchangeRateBinding extends ActivityExchangeRateBinding2 {
                 // Replaces any earlier bits with a single pending bit.
                 dirtyFlags = 0x1L;
         }
-        Ooo();
+        requestRebind();
     }
 
     @Override
@@ -56,8 +56,7 @@ public class ActivityExchangeRateBinding extends ActivityExchangeRateBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ItemCarLayoutBinding extends CarItemBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        〇〇00(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemCarLayoutBinding extends CarItemBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        Ooo();
+        requestRebind();
     }
 
     @Override
@@ -62,8 +62,7 @@ public class ItemCarLayoutBinding extends CarItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is accepted and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override
