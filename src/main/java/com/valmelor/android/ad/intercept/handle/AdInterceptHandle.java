@@ -15,7 +15,6 @@ import com.valmelor.android.ad_api.listener.AdListenerAdapter;
 import com.valmelor.android.base_api_net.base_api_bean.AdListBean;
 import com.valmelor.android.base_api_net.base_api_bean.PlacementBean;
 import com.valmelor.android.common.AppContextHolder;
-import com.valmelor.android.common.config.AppConfig;
 import com.valmelor.android.mb.FullscreenActivityRegistry;
 import com.valmelor.android.router.ActivityRouter;
 import com.valmelor.android.wifimaster.outlive.scope.OutAdParams;
@@ -44,7 +43,6 @@ public class AdInterceptHandle {
     private AdInterceptHandle(List<AdListBean> list) {
 
         adList.addAll(list);
-        String message = "init -> " + list;
 
     }
 
@@ -63,7 +61,6 @@ public class AdInterceptHandle {
         if (placement != null) {
             List<AdListBean> adListBeans = placement.adListBeans;
             if (adListBeans != null) {
-                String message = "handle : adListBeans -> " + adListBeans.toString();
                 AdInterceptHandle handle = new AdInterceptHandle(adListBeans);
                 HandleRegistry.getInstance().addHandle2(outAdParams.getAdKey(), handle);
                 return handle;
@@ -87,13 +84,8 @@ public class AdInterceptHandle {
     }
 
     private void requestNext(Activity activity) {
-        String message = "reqNext() called with: activity = [" + activity + "]";
         AdListBean adListBean = getCurrentBean();
         AdListBean lastByIndex = getPreviousBean();
-        if (AppConfig.debugMode) {
-            String currentMessage = "reqNext: adListBean " + adListBean;
-            String lastMessage = "reqNext: lastByIndex " + lastByIndex;
-        }
         if (adListBean != null && (lastByIndex != null && TextUtils.equals(lastByIndex.getPlacementId(), adListBean.getPlacementId()))) {
             AdPlacementHelper.initViewByPlacementId2(activity, adListBean, "", null);
         }
@@ -105,7 +97,6 @@ public class AdInterceptHandle {
      * copy2 can rebuild this handle there.
      */
     private void handleMView(AdInterceptHandle handle, OutAdParams outAdParams, AdListBean adListBean) {
-        String message = "handleMViewAdIntercepter() called with: handle = [" + handle + "], outAdParams = [" + outAdParams + "], adListBean = [" + adListBean + "]";
         if (TextUtils.isEmpty(adListBean.getView_scene())) {
             if (callback != null) {
                 callback.onFinish();
@@ -114,7 +105,6 @@ public class AdInterceptHandle {
         }
         // An unregistered scene does nothing further and does not call onFinish.
         Class<?> compatActivityClass = FullscreenActivityRegistry.INSTANCE.getActivity(adListBean.getView_scene());
-        String classMessage = "handleMViewAdIntercepter: compatActivityClass = " + compatActivityClass;
         if (compatActivityClass != null) {
             // mViewShown is only set when a callback is present.
             if (callback != null) {
@@ -133,7 +123,6 @@ public class AdInterceptHandle {
      * Example: a list of 3 with index 3 gives -1.
      */
     public static AdInterceptHandle copy2(String adKey, int currentIndex) {
-        String message = "copy() called with: adKey = [" + adKey + "], currentIndex = [" + currentIndex + "]";
         if (TextUtils.isEmpty(adKey) || currentIndex < 0) {
             return null;
         }
@@ -175,7 +164,6 @@ public class AdInterceptHandle {
      * type.
      */
     public void handleAdIntercept(AdInterceptHandle handle, OutAdParams outAdParams, AdListBean adBean) {
-        String message = "handleAdIntercepter() called with: handle = [" + handle + "], outAdParams = [" + outAdParams + "], adBean = [" + adBean + "]";
         AdListenerAdapter adListenerAdapter = new AdListenerAdapter(handle) {
             @Override
             public void onLoad() {
@@ -206,7 +194,6 @@ public class AdInterceptHandle {
                 }
                 AdListBean currentBean = getAdSlot().getCurrentBean();
                 if (currentBean != null) {
-                    String completeMessage = "onComplete: " + currentBean.getType();
                     if ("mview_type".equalsIgnoreCase(currentBean.getType())) {
                         handleMView(getAdSlot(), outAdParams, currentBean);
                         return;
@@ -224,7 +211,6 @@ public class AdInterceptHandle {
                     AdPlacementHelper.initViewByPlacementId2(AppContextHolder.getContext(), currentBean, outAdParams.getAdKey(), new AdCallbackData() {
                         @Override
                         public void onResult(boolean isReady, String routeKey) {
-                            String loadMessage = "onComplete onLoadFinish() called with: isReady = [" + isReady + "], routeKey = [" + routeKey + "]";
                             Intent intent = new Intent();
                             intent.putExtra(KEY_AD_KEY, routeKey);
                             // Reads the index when loading finishes, not when the ad ended, so
@@ -240,7 +226,6 @@ public class AdInterceptHandle {
         };
 
         String type = adBean.getType();
-        String typeMessage = "handleAdIntercepter: type = " + type;
         MAdBase mAdBase = null;
         // A type outside these cases leaves mAdBase null and ends the sequence.
         switch (type) {
@@ -262,7 +247,6 @@ public class AdInterceptHandle {
                 break;
         }
         if (mAdBase == null) {
-            String unsupportedMessage = "adlife handleAdIntercepter: not support current type [ " + type + " ]";
             notifyFinish();
         } else {
             if (callback != null) {
@@ -303,7 +287,6 @@ public class AdInterceptHandle {
      * A null bean ends the sequence at once.
      */
     public void handleAd(AdInterceptHandle handle, OutAdParams outAdParams, AdListBean adBean) {
-        String message = "handle() called with: handle = [" + handle + "], outAdParams = [" + outAdParams + "], adBean = [" + adBean + "]";
         if (adBean == null) {
             notifyFinish();
             return;
@@ -313,7 +296,6 @@ public class AdInterceptHandle {
         if (handle.currentIndex < 0) {
             handle.resetIndex();
         }
-        String typeMessage = "show type is : " + adBean.getType();
         if (TextUtils.equals(adBean.getType(), "mview_type")) {
             handleMView(handle, outAdParams, adBean);
         } else if ("jump_in".equalsIgnoreCase(adBean.getType())) {

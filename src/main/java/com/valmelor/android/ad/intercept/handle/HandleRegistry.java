@@ -30,7 +30,6 @@ public class HandleRegistry {
 	 * Empty keys and null handles are ignored silently.
 	 */
 	public void addHandle2(String key, AdInterceptHandle adIntercepterHandle) {
-		String message = "addHandle() called with: key = [" + key + "], adIntercepterHandle = [" + adIntercepterHandle + "]";
 		if (TextUtils.isEmpty(key) || adIntercepterHandle == null) {
 			return;
 		}
@@ -51,7 +50,6 @@ public class HandleRegistry {
 	}
 
 	public void removeHandle(String key) {
-		String message = "removeAndDestoryHandle() called with: key = [" + key + "]";
 		if (TextUtils.isEmpty(key)) {
 			return;
 		}
