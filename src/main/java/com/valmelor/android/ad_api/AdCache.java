@@ -62,9 +62,6 @@ public class AdCache {
     }
 
     public void showInterstitial(Activity activity, String placementId, String eventId, String groupId) {
-        String data = "initInterstitialAdView() called with: context = [" + activity
-                + "], placementId = [" + placementId
-                + "], eventId = [" + eventId + "]";
         // Returns without action for null or empty ids. showSplash and showBanner have no such
         // check, so they will cache under a null or empty key.
         if (TextUtils.isEmpty(placementId)) return;

@@ -35,7 +35,6 @@ public class AdPlacementHelper {
     public static MATBanner addBannerView(AppCompatActivity mActivity, ViewGroup mContainer, String placementIdForBanner, String scene) {
 
         mContainer.removeAllViews();
-        String msg = "addBannerView: enter placementId = " + placementIdForBanner;
 
         // The soft references are dereferenced at once on line 47, so they add no lifetime change;
         // the strong parameters still hold both objects during the call.
@@ -136,8 +135,6 @@ public class AdPlacementHelper {
      */
     public static MRewardAd addRewardAdView(AppCompatActivity mActivity, String placementIdForInterstitial, RewardAdListener adEventListener2, String scene, AdCallback adCallback) {
 
-        String msg = "addInterstitialAdView: placementId = " + placementIdForInterstitial;
-
         MRewardAd mInterstitialAd = AdCache.getInstance().getRewardAd(placementIdForInterstitial);
         if (mInterstitialAd == null) {
             if(TextUtils.isEmpty(placementIdForInterstitial)) {
@@ -155,8 +152,6 @@ public class AdPlacementHelper {
      */
     public static MATInterstitial addInterstitialAdView(AppCompatActivity mActivity, String placementIdForInterstitial, boolean isFullInterstitial, AdEventListener2 adEventListener2, String scene, AdCallback adCallback, String interCode) {
 
-
-        String msg = "addInterstitialAdView: placementId = " + placementIdForInterstitial;
 
         MATInterstitial mInterstitialAd = AdCache.getInstance().getInterstitial(placementIdForInterstitial, interCode);
         if (mInterstitialAd == null) {
@@ -181,7 +176,6 @@ public class AdPlacementHelper {
     public static MATNative addNativeAdView(AppCompatActivity mActivity, ViewGroup mContainer, String placementIdForNative, String scene) {
 
         mContainer.removeAllViews();
-        String msg = "addNativeAdView: placementId = " + placementIdForNative;
 
         MATNative ad = AdCache.getInstance().getNativeAd(placementIdForNative);
         if (ad == null) {
@@ -205,8 +199,6 @@ public class AdPlacementHelper {
 
         mContainer.removeAllViews();
 
-        String msg = "addSplashView placementId = " + placementIdForSplash;
-
         MCustomATSplashAd ad = AdCache.getInstance().findSplashAd(placementIdForSplash);
         if (ad == null) {
             ad = AdCache.getInstance().getSplashAd(placementIdForSplash);
@@ -226,8 +218,6 @@ public class AdPlacementHelper {
      */
     public static MAdBase initViewByPlacementId2(Context context, AdListBean adListBean, String scene,
                                                  AdCallbackData mAdLoadListener) {
-
-        String msg = "initViewByPlacementId() called with: context = [" + context + "], adListBean = [" + adListBean + "], mAdLoadListener = [" + mAdLoadListener + "]";
 
         MAdBase mAdBase = null;
         if (context == null || TextUtils.isEmpty(adListBean.getPlacementId())) {
@@ -261,7 +251,6 @@ public class AdPlacementHelper {
                 mAdBase = AdCache.getInstance().getNativeAd(adListBean.getPlacementId());
                 break;
         }
-        String msg2 = "initViewByPlacementId: mAdBase = " + mAdBase;
         if (mAdBase != null) {
             mAdBase.setLoadParams(context, true, scene, mAdLoadListener);
         }

@@ -33,8 +33,6 @@ public class AdSdkInitializer implements SdkInitializer {
                 .build();
 
         TTAdSdk.updateAdConfig(config);
-
-        String message = "-> " + type;
     }
 
     /**
