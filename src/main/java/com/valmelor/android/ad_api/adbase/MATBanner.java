@@ -100,7 +100,6 @@ public class MATBanner extends MAdBase {
             @Override
             public void onBannerFailed(AdError adError) {
                 AdTracker.trackAdRequestFailed(adState.requestId, scene,   AdInfoMapper.fromAdError( adError));
-                String tag = MATBanner.this.simpleName;
                 String message = "onBannerFailed:" + adError.getFullErrorInfo();
                 // On failure the whole container is hidden, not only the banner view.
                 bannerContainer.setVisibility(View.GONE);

@@ -56,16 +56,12 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         // Every loadAd gets a fresh request id, and all later tracking events for this instance
         // report the latest id, even for callbacks from an earlier load.
         this.adState.setRequestId(UUID.randomUUID() + "");
-
-        String log = "adlife " + " request " + adState.getRequestId();
         this.requestPlacement = placement;
         AdTracker.trackAdRequest(adState.requestId, placement, null);
         showAd2();
     }
 
     private void showAd2() {
-        String log = "adlife " + "showAd() called " + this.placementId;
-
         // With no live activity there is nothing to show in, so the caller's listener is finished
         // straight away.
         if (interstitialAd == null || activityRef == null || activityRef.get() == null) {
@@ -111,8 +107,6 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         // place.
         if (closeListener != null && adEventListener != null && closeListener == adEventListener) {
             this.closeListener = null;
-            String log = "adlife " + "removeListener: IViewOnCloseListener set null " + adEventListener;
-
         }
     }
 
@@ -123,13 +117,11 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-        String log = "adlife " + " click " + adState.getRequestId();
         AdTracker.trackAdClick(adState.requestId, requestPlacement, AdInfoMapper.fromAdInfo(atAdInfo));
     }
 
     @Override
     public void onInterstitialAdClose(ATAdInfo atAdInfo) {
-        String log = "adlife " + " close " + adState.getRequestId();
         AdTracker.trackAdClose(adState.requestId, requestPlacement, AdInfoMapper.fromAdInfo(atAdInfo));
         // After close, a forced reload is started so the next call can show at once. Forcing runs
         // release(), which clears activityRef, so that reload is not shown automatically.
@@ -175,7 +167,6 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
                 // no activity to show in: finish the registered launch activities
                 for (Activity ac : ActivityRegistry.Companion.getActivities()
                 ) {
-                    String log2 = "最上面的LaunchActiity销毁: " + ac.toString();
                     ac.finish();
                 }
                 ActivityRegistry.Companion.getActivities().clear();
@@ -191,7 +182,6 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         if (this.closeListener != null) {
             closeListener.onAdShow();
         }
-        String log = "adlife " + " show " + adState.getRequestId();
         AdTracker.trackAdShow(adState.requestId, requestPlacement, AdInfoMapper.fromAdInfo(atAdInfo));
         // Records when an interstitial was last shown.
         LastAdTimeStore.INSTANCE.saveLastAdTime();
@@ -251,9 +241,6 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
     public void removeLoadListener(AdCallback adEventListener) {
         if (this.loadListener != null && adEventListener != null && loadListener == adEventListener) {
             this.loadListener = null;
-            // loadListener is already null here, so the log shows null.
-            String log = "adlife " + "removeListener: MAdLoadListener set null " + loadListener;
-
         }
     }
 

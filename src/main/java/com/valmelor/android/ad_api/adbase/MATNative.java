@@ -49,7 +49,6 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
     private int adHeight;
 
     public MATNative(String placementId) {
-        String log = "MATNative() called with: placementId = [" + placementId + "]";
         this.placementId = placementId;
         nativeLoader = new ATNative(AppContextHolder.getContext(), placementId, this);
     }
@@ -172,7 +171,6 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
         this.requestPlacement = placement;
         AdTracker.trackAdRequest(adState.requestId, placement, null);
         renderAd();
-        String log = "life: req " + adState.getRequestId();
     }
 
 
@@ -186,20 +184,16 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
             if (adContainer.getParent() != null)
                 ((ViewGroup) adContainer.getParent()).removeView(adContainer);
             this.adContainer = null;
-            String log = "removeAdContainer: set null " + adContainer;
-
         }
     }
 
     @Override
     public void onAdClicked(ATNativeAdView view, ATAdInfo atAdInfo) {
-        String log = "life: click " + adState.getRequestId();
         AdTracker.trackAdClick(adState.requestId, requestPlacement, AdInfoMapper.fromAdInfo(atAdInfo));
     }
 
     @Override
     public void onAdImpressed(ATNativeAdView view, ATAdInfo atAdInfo) {
-        String log = "life: show " + adState.getRequestId();
         AdTracker.trackAdShow(adState.requestId, requestPlacement, AdInfoMapper.fromAdInfo(atAdInfo));
 
         // Each impression starts a forced reload. That runs release and clears activityRef, so the
@@ -216,7 +210,6 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
 
         adState.loading = false;
         notifyLoadResult(false);
-        String log1 = "life: fail " + adState.getRequestId();
     }
 
     @Override

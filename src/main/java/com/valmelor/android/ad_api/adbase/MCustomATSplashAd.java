@@ -57,7 +57,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
      * every later show and reload.
      */
     public MCustomATSplashAd(String placementId) {
-        String message = "MCustomATSplashAd() called with: placementId = [" + placementId + "]";
         this.placementId = placementId;
         splashAd = new ATSplashAd(AppContextHolder.getContext(), placementId, this);
 
@@ -79,7 +78,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
             return;
         }
 
-        String message = "showAd: " + requestState.toString();
         boolean ready = splashAd.isAdReady();
         if (ready) {
 
@@ -118,13 +116,11 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
     @Override
     public void onAdClick(ATAdInfo atAdInfo) {
-        String message = "adlife  click " + requestState.getRequestId();
         AdTracker.trackAdClick(requestState.requestId, sceneId, AdInfoMapper.fromAdInfo(atAdInfo));
     }
 
     @Override
     public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-        String message = "adlife  close " + requestState.getRequestId();
         AdTracker.trackAdClose(requestState.requestId, sceneId, AdInfoMapper.fromAdInfo(atAdInfo));
         if (adShowListener != null) {
             adShowListener.onAdDismiss();
@@ -162,7 +158,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
     @Override
     public void onAdLoaded(boolean b) {
-        String message = "onAdLoaded() called with: b = [" + b + "]";
         requestState.loading = false;
         notifyLoadResult(true);
         if (activity != null && container != null) {
@@ -172,7 +167,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
     @Override
     public void onAdShow(ATAdInfo atAdInfo) {
-        String message = "adlife  show " + requestState.getRequestId();
         AdTracker.trackAdShow(requestState.requestId, sceneId, AdInfoMapper.fromAdInfo(atAdInfo));
         if (adShowListener != null) {
             adShowListener.onAdShow();
@@ -207,7 +201,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
             adLoadListener.start();
         }
         requestState.setRequestId(UUID.randomUUID() + "");
-        String message = "adlife  request " + requestState.getRequestId();
         AdTracker.trackAdRequest(requestState.requestId, sceneId, null);
         showAd(activity, container);
     }
@@ -218,7 +211,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     @Override
     public void setLoadParams(Context context, boolean isFromReqNext, String placementId, AdCallbackData adLoadListener) {
         super.setLoadParams(context, isFromReqNext, placementId, adLoadListener);
-        String message = "mRequestAd: isFromReqNext = " + isFromReqNext;
         if (splashAd == null) {
             notifyLoadResult(false);
             return;
@@ -226,7 +218,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
         // A load already running in this wrapper or inside the SDK makes this call a no-op, so the
         // same loadAd is never issued twice.
         if (requestState.loading || splashAd.checkAdStatus().isLoading()) {
-            String loadingMessage = "mRequestAd: is loading, so return " + requestState.loading;
             return;
         }
         // A request chained after a dismiss drops the stored activity and container and resets

@@ -60,7 +60,6 @@ public class MRewardAd extends MAdBase {
     @Override
     public void removeEventListener(RewardAdListener eventListener) {
         if (rewardListener != null && eventListener != null && rewardListener == eventListener) {
-            String message = "removeListener: IViewRewardListener set null " + eventListener;
             rewardListener = null;
         }
     }
@@ -117,7 +116,6 @@ public class MRewardAd extends MAdBase {
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
-                String message = "onRewardedVideoAdClosed激励视频关闭" + rewarded;
                 // Closing always ends the load callback with onLoadComplete, while the reward listener's
                 // onClose fires only after a granted reward; the flag is then cleared for the next
                 // show.
@@ -152,7 +150,6 @@ public class MRewardAd extends MAdBase {
     @Override
     public void removeLoadListener(AdCallback loadListener) {
         if (this.loadListener != null && loadListener != null && this.loadListener == loadListener) {
-            String message = "removeListener: MAdLoadListener set null " + this.loadListener;
             this.loadListener = null;
         }
     }
@@ -167,11 +164,9 @@ public class MRewardAd extends MAdBase {
             if (ATRewardVideoAutoAd.isAdReady(this.placementId)) {
                 return;
             }
-            String startMessage = "开始预加载" + this.placementId + "===current_time===" + System.currentTimeMillis();
             ATRewardVideoAutoAd.init(context, new String[]{this.placementId}, new ATRewardVideoAutoLoadListener() {
                 @Override
                 public void onRewardVideoAutoLoaded(String s) {
-                    String loadedMessage = "结束了预加载" + s + "===current_time===" + System.currentTimeMillis();
                     adState.loading = false;
                     notifyLoadResult(true);
                 }
