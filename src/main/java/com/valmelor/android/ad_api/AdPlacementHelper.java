@@ -216,7 +216,7 @@ public class AdPlacementHelper {
      * Looks up a cached ad by type and, if one is found, calls setLoadParams with the flag set to
      * true. A null context or empty placement id returns null; adListBean itself must not be null.
      */
-    public static MAdBase initViewByPlacementId2(Context context, AdListBean adListBean, String scene,
+    public static MAdBase initViewByPlacementId(Context context, AdListBean adListBean, String scene,
                                                  AdCallbackData mAdLoadListener) {
 
         MAdBase mAdBase = null;

@@ -75,7 +75,7 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
 
         clickViewList.add(ctaView);
 
-        // The close view must be set through setCloseView2 before rendering. Otherwise a null
+        // The close view must be set through setCloseView before rendering. Otherwise a null
         // close view is passed to the SDK.
         myCustomNativeAd.setExtraInfo(new CustomNativeAd.ExtraInfo.Builder()
                 .setCloseView(closeView)
@@ -225,7 +225,7 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
         return specialViews;
     }
 
-    public void setCloseView2(ImageView imageView) {
+    public void setCloseView(ImageView imageView) {
         closeView = imageView;
     }
 

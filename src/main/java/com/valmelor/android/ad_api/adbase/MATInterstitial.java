@@ -58,10 +58,10 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         this.adState.setRequestId(UUID.randomUUID() + "");
         this.requestPlacement = placement;
         AdTracker.trackAdRequest(adState.requestId, placement, null);
-        showAd2();
+        showAd();
     }
 
-    private void showAd2() {
+    private void showAd() {
         // With no live activity there is nothing to show in, so the caller's listener is finished
         // straight away.
         if (interstitialAd == null || activityRef == null || activityRef.get() == null) {
@@ -96,7 +96,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
 
         } else {
             if (activityRef == null || activityRef.get() == null) return;
-            // Not ready: start a non-forced load; the loaded callback then calls showAd2 again.
+            // Not ready: start a non-forced load; the loaded callback then calls showAd again.
             requestAd(activityRef.get(), false);
         }
     }
@@ -159,7 +159,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         // A null activityRef here usually means a forced preload (release cleared it), so the ad
         // is kept ready, not shown.
         if (activityRef != null && activityRef.get() != null) {
-            showAd2();
+            showAd();
         } else {
             // With no activity to show in, every registered activity is finished and the registry
             // emptied, so this runs once per list.

@@ -62,7 +62,7 @@ public class AdInterceptHandle {
             List<AdListBean> adListBeans = placement.adListBeans;
             if (adListBeans != null) {
                 AdInterceptHandle handle = new AdInterceptHandle(adListBeans);
-                HandleRegistry.getInstance().addHandle2(outAdParams.getAdKey(), handle);
+                HandleRegistry.getInstance().addHandle(outAdParams.getAdKey(), handle);
                 return handle;
             }
         }
@@ -87,14 +87,14 @@ public class AdInterceptHandle {
         AdListBean adListBean = getCurrentBean();
         AdListBean lastByIndex = getPreviousBean();
         if (adListBean != null && (lastByIndex != null && TextUtils.equals(lastByIndex.getPlacementId(), adListBean.getPlacementId()))) {
-            AdPlacementHelper.initViewByPlacementId2(activity, adListBean, "", null);
+            AdPlacementHelper.initViewByPlacementId(activity, adListBean, "", null);
         }
     }
 
 
     /**
      * Opens the fullscreen activity registered for the bean's scene, passing ad key and index so
-     * copy2 can rebuild this handle there.
+     * copy can rebuild this handle there.
      */
     private void handleMView(AdInterceptHandle handle, OutAdParams outAdParams, AdListBean adListBean) {
         if (TextUtils.isEmpty(adListBean.getView_scene())) {
@@ -122,7 +122,7 @@ public class AdInterceptHandle {
      * Rebuilds a handle in another screen from the extras sent by handleMView or onResult.
      * Example: a list of 3 with index 3 gives -1.
      */
-    public static AdInterceptHandle copy2(String adKey, int currentIndex) {
+    public static AdInterceptHandle copy(String adKey, int currentIndex) {
         if (TextUtils.isEmpty(adKey) || currentIndex < 0) {
             return null;
         }
@@ -140,7 +140,7 @@ public class AdInterceptHandle {
                 handle.setCurrentIndex(-1);
             }
             // Registering replaces and releases the handle previously held under this key.
-            HandleRegistry.getInstance().addHandle2(adKey, handle);
+            HandleRegistry.getInstance().addHandle(adKey, handle);
             return handle;
         }
         return null;
@@ -208,7 +208,7 @@ public class AdInterceptHandle {
                         callback.onMViewShown(false);
                     }
                     notifyFinish();
-                    AdPlacementHelper.initViewByPlacementId2(AppContextHolder.getContext(), currentBean, outAdParams.getAdKey(), new AdCallbackData() {
+                    AdPlacementHelper.initViewByPlacementId(AppContextHolder.getContext(), currentBean, outAdParams.getAdKey(), new AdCallbackData() {
                         @Override
                         public void onResult(boolean isReady, String routeKey) {
                             Intent intent = new Intent();

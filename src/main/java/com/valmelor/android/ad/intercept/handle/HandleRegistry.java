@@ -29,7 +29,7 @@ public class HandleRegistry {
 	/**
 	 * Empty keys and null handles are ignored silently.
 	 */
-	public void addHandle2(String key, AdInterceptHandle adIntercepterHandle) {
+	public void addHandle(String key, AdInterceptHandle adIntercepterHandle) {
 		if (TextUtils.isEmpty(key) || adIntercepterHandle == null) {
 			return;
 		}

@@ -172,7 +172,7 @@ public class SplashAdPathTest {
     @Test
     public void aRewardPreloadThatFindsNoAdTellsItsCaller() {
         List<Boolean> results = new ArrayList<>();
-        AdPlacementHelper.initViewByPlacementId2(launcher, new AdListBean(true, "reword_video", "p-r", null, "k"),
+        AdPlacementHelper.initViewByPlacementId(launcher, new AdListBean(true, "reword_video", "p-r", null, "k"),
                 "reward", (isSuccess, placement) -> results.add(isSuccess));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(false), results);
