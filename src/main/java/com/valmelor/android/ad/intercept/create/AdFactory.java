@@ -24,7 +24,7 @@ public class AdFactory {
 	 * Interstitial and full-video path; the same type string chosen by the caller is forwarded so
 	 * one helper serves both.
 	 */
-	public static MAdBase createAd(OutAdParams outAdParams, AdListBean adListBean, AdEventListener2 adEventListener2, AdCallback adCallback, String type) {
+	public static MAdBase createInterstitial(OutAdParams outAdParams, AdListBean adListBean, AdEventListener2 adEventListener2, AdCallback adCallback, String type) {
 		// The first key part is "sceneName:adKey", so two scenes sharing an ad key get distinct
 		// view keys.
 		return addInterstitialAdView(outAdParams.getActivity(), adListBean.getPlacementId(), false, adEventListener2,
@@ -36,23 +36,23 @@ public class AdFactory {
 	/**
 	 * Banner path; unlike the others its key uses only the ad key, not the scene name.
 	 */
-	public static MAdBase preloadAd(OutAdParams outAdParams, AdListBean adListBean2) {
+	public static MAdBase createBanner(OutAdParams outAdParams, AdListBean adListBean) {
 		return addBannerView(outAdParams.getActivity(),outAdParams.getContainer(),
-				adListBean2.getPlacementId(), join(outAdParams.getAdKey(),adListBean2.getKey(),adListBean2.getType()));
+				adListBean.getPlacementId(), join(outAdParams.getAdKey(),adListBean.getKey(),adListBean.getType()));
 	}
 	
-	public static MAdBase requestAd(OutAdParams outAdParams, AdListBean adlistBean2) {
+	public static MAdBase createNative(OutAdParams outAdParams, AdListBean adListBean) {
 		return addNativeAdView(outAdParams.getActivity(), outAdParams.getContainer(),
-				adlistBean2.getPlacementId(), join(outAdParams.getSceneName() + ":" + outAdParams.getAdKey(),adlistBean2.getKey(),adlistBean2.getType()));
+				adListBean.getPlacementId(), join(outAdParams.getSceneName() + ":" + outAdParams.getAdKey(),adListBean.getKey(),adListBean.getType()));
 	}
 	
 	/**
 	 * Reward path; the one adapter is passed both as event listener and as callback.
 	 */
-	public static MAdBase showAd(OutAdParams outAdParams, AdListBean adlistBean2, AdListenerAdapter adListenerAdapter) {
+	public static MAdBase createReward(OutAdParams outAdParams, AdListBean adListBean, AdListenerAdapter adListenerAdapter) {
 		return addRewardAdView(outAdParams.getActivity(), 
-				adlistBean2.getPlacementId(),
-				adListenerAdapter, join(outAdParams.getSceneName() + ":" + outAdParams.getAdKey(),adlistBean2.getKey(),adlistBean2.getType()),
+				adListBean.getPlacementId(),
+				adListenerAdapter, join(outAdParams.getSceneName() + ":" + outAdParams.getAdKey(),adListBean.getKey(),adListBean.getType()),
 				adListenerAdapter);
 	}
 	
@@ -60,10 +60,10 @@ public class AdFactory {
 	/**
 	 * Splash path; the same adapter receives the ad events.
 	 */
-	public static MAdBase showAdAlways(OutAdParams outAdParams, AdListBean adListBean2, AdListenerAdapter adEventListener2) {
+	public static MAdBase createSplash(OutAdParams outAdParams, AdListBean adListBean, AdListenerAdapter adListenerAdapter) {
 		return addSplashView(outAdParams.getActivity(), outAdParams.getContainer(),
-				adListBean2.getPlacementId(),
-				join(outAdParams.getSceneName() + ":" + outAdParams.getAdKey(),adListBean2.getKey(),adListBean2.getType()),
-				true, adEventListener2);
+				adListBean.getPlacementId(),
+				join(outAdParams.getSceneName() + ":" + outAdParams.getAdKey(),adListBean.getKey(),adListBean.getType()),
+				true, adListenerAdapter);
     }
 }

@@ -230,20 +230,20 @@ public class AdInterceptHandle {
         // A type outside these cases leaves mAdBase null and ends the sequence.
         switch (type) {
             case "splash":
-                mAdBase = AdFactory.showAdAlways(outAdParams, adBean, adListenerAdapter);
+                mAdBase = AdFactory.createSplash(outAdParams, adBean, adListenerAdapter);
                 break;
             case "inter":
             case "full_video":
-                mAdBase = AdFactory.createAd(outAdParams, adBean, adListenerAdapter, adListenerAdapter, type);
+                mAdBase = AdFactory.createInterstitial(outAdParams, adBean, adListenerAdapter, adListenerAdapter, type);
                 break;
             case "reword_video":
-                mAdBase = AdFactory.showAd(outAdParams, adBean, adListenerAdapter);
+                mAdBase = AdFactory.createReward(outAdParams, adBean, adListenerAdapter);
                 break;
             case "native":
-                mAdBase = AdFactory.requestAd(outAdParams, adBean);
+                mAdBase = AdFactory.createNative(outAdParams, adBean);
                 break;
             case "banner":
-                mAdBase = AdFactory.preloadAd(outAdParams, adBean);
+                mAdBase = AdFactory.createBanner(outAdParams, adBean);
                 break;
         }
         if (mAdBase == null) {
