@@ -150,7 +150,7 @@ public class AdPlacementHelper {
      * The cache lookup is keyed by id and interCode, but a new ad is stored by id alone.
      * isFullInterstitial is not read here.
      */
-    public static MATInterstitial addInterstitialAdView(AppCompatActivity mActivity, String placementIdForInterstitial, boolean isFullInterstitial, AdEventListener2 adEventListener2, String scene, AdCallback adCallback, String interCode) {
+    public static MATInterstitial addInterstitialAdView(AppCompatActivity mActivity, String placementIdForInterstitial, boolean isFullInterstitial, AdCloseListener closeListener, String scene, AdCallback adCallback, String interCode) {
 
 
         MATInterstitial mInterstitialAd = AdCache.getInstance().getInterstitial(placementIdForInterstitial, interCode);
@@ -163,7 +163,7 @@ public class AdPlacementHelper {
         }
         // This calls loadAd, not a show call; it receives the listener, the scene and the
         // callback.
-        mInterstitialAd.loadAd(mActivity, adEventListener2, scene, adCallback);
+        mInterstitialAd.loadAd(mActivity, closeListener, scene, adCallback);
 
         return mInterstitialAd;
     }

@@ -3,7 +3,7 @@ package com.valmelor.android.ad_api;
 /**
  * Adds a reward callback to the basic ad events.
  */
-public interface RewardAdListener extends AdEventListener2{
+public interface RewardAdListener extends AdCloseListener{
     void onReward();
 
     void onFail();

@@ -12,7 +12,7 @@ import com.anythink.banner.api.ATBannerListener;
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
@@ -175,7 +175,7 @@ public class MATBanner extends MAdBase {
     }
 
     @Override
-    public void removeCloseListener(AdEventListener2 mCloseEventLis2) {
+    public void removeCloseListener(AdCloseListener closeListener) {
 
     }
 

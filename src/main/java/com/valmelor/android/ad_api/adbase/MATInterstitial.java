@@ -9,7 +9,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
@@ -31,7 +31,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
     private final String placementId;
     private final ATInterstitial interstitialAd;
 
-    private AdEventListener2 closeListener;
+    private AdCloseListener closeListener;
     private WeakReference<AppCompatActivity> activityRef;
 
     private String requestPlacement;
@@ -47,7 +47,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         interstitialAd.setAdListener(this);
     }
 
-    public void loadAd(AppCompatActivity appCompatActivity, AdEventListener2 eventListener, String placement, AdCallback adCallback) {
+    public void loadAd(AppCompatActivity appCompatActivity, AdCloseListener eventListener, String placement, AdCallback adCallback) {
         super.startRequest(appCompatActivity, adCallback);
 
         this.activityRef = new WeakReference<>(appCompatActivity);
@@ -102,7 +102,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
     }
 
     @Override
-    public void removeCloseListener(AdEventListener2 adEventListener) {
+    public void removeCloseListener(AdCloseListener adEventListener) {
         // Only the listener that was registered is cleared; passing a different one leaves it in
         // place.
         if (closeListener != null && adEventListener != null && closeListener == adEventListener) {

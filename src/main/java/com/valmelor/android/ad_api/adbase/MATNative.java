@@ -18,7 +18,7 @@ import com.anythink.nativead.api.ATNativeEventListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.anythink.network.gdt.GDTDownloadFirmInfo;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.NativeAdRender;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
@@ -225,7 +225,7 @@ public class MATNative extends MAdBase implements ATNativeEventListener, ATNativ
     }
 
     @Override
-    public void removeCloseListener(AdEventListener2 adEventListener) {
+    public void removeCloseListener(AdCloseListener adEventListener) {
 
     }
 

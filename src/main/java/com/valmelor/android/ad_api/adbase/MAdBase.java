@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
@@ -70,7 +70,7 @@ public abstract class MAdBase implements LifecycleObserver {
 
     protected abstract void clearActivityRef();
 
-    public abstract void removeCloseListener(AdEventListener2 adEventListener);
+    public abstract void removeCloseListener(AdCloseListener adEventListener);
 
     public abstract void removeEventListener(RewardAdListener rewardAdListener);
 

@@ -17,7 +17,7 @@ import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
 import com.valmelor.android.ad_api.callback.AdRequestState;
 import com.valmelor.android.ad_api.callback.AdRewardListener;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.adtrack.AdTracker;
 import com.valmelor.android.common.AppContextHolder;
@@ -134,7 +134,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     @Override
-    public void removeCloseListener(AdEventListener2 closeListener) {
+    public void removeCloseListener(AdCloseListener closeListener) {
 
     }
     @Override

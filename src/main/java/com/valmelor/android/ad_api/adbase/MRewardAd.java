@@ -12,7 +12,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.adtrack.AdTracker;
 
@@ -66,7 +66,7 @@ public class MRewardAd extends MAdBase {
 
 
     @Override
-    public void removeCloseListener(AdEventListener2 closeListener) {
+    public void removeCloseListener(AdCloseListener closeListener) {
 
     }
 

@@ -1,12 +1,12 @@
 package com.valmelor.android.ad_api.listener;
 
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.reward.AdRewardListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.ad.intercept.handle.AdInterceptHandle;
 
 
-public abstract class AdListenerAdapter implements AdEventListener2, AdRewardListener, RewardAdListener {
+public abstract class AdListenerAdapter implements AdCloseListener, AdRewardListener, RewardAdListener {
     private AdInterceptHandle adSlot;
 
     public AdListenerAdapter(AdInterceptHandle adSlot) {

@@ -7,7 +7,7 @@ import static com.valmelor.android.ad_api.AdPlacementHelper.addRewardAdView;
 import static com.valmelor.android.ad_api.AdPlacementHelper.addSplashView;
 import static com.valmelor.android.ad_api.keys.ColonJoiner.join;
 
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.adbase.MAdBase;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.listener.AdListenerAdapter;
@@ -24,10 +24,10 @@ public class AdFactory {
 	 * Interstitial and full-video path; the same type string chosen by the caller is forwarded so
 	 * one helper serves both.
 	 */
-	public static MAdBase createInterstitial(OutAdParams outAdParams, AdListBean adListBean, AdEventListener2 adEventListener2, AdCallback adCallback, String type) {
+	public static MAdBase createInterstitial(OutAdParams outAdParams, AdListBean adListBean, AdCloseListener closeListener, AdCallback adCallback, String type) {
 		// The first key part is "sceneName:adKey", so two scenes sharing an ad key get distinct
 		// view keys.
-		return addInterstitialAdView(outAdParams.getActivity(), adListBean.getPlacementId(), false, adEventListener2,
+		return addInterstitialAdView(outAdParams.getActivity(), adListBean.getPlacementId(), false, closeListener,
                 join(outAdParams.getSceneName() + ":" + outAdParams.getAdKey(), adListBean.getKey(),adListBean.getType()),
                 adCallback,
                 type);

@@ -3,7 +3,7 @@ package com.valmelor.android.ad_api;
 /**
  * Callbacks for ad show, close and click.
  */
-public interface AdEventListener2 {
+public interface AdCloseListener {
 
     void onAdShow();
     void onClose();
