@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
-import com.valmelor.android.ad_api.callback.AdRewardListener;
+import com.valmelor.android.ad_api.callback.AdShowListener;
 import com.valmelor.android.ad_api.adbase.MATBanner;
 import com.valmelor.android.ad_api.adbase.MATInterstitial;
 import com.valmelor.android.ad_api.adbase.MATNative;
@@ -195,7 +195,7 @@ public class AdPlacementHelper {
      * check before showSplashAd, so the ad returned by the cache must not be null. needTips is not
      * read here.
      */
-    public static MCustomATSplashAd addSplashView(AppCompatActivity mActivity, ViewGroup mContainer, String placementIdForSplash, String scene, boolean needTips, AdRewardListener adEventListener2) {
+    public static MCustomATSplashAd addSplashView(AppCompatActivity mActivity, ViewGroup mContainer, String placementIdForSplash, String scene, boolean needTips, AdShowListener showListener) {
 
         mContainer.removeAllViews();
 
@@ -207,7 +207,7 @@ public class AdPlacementHelper {
         SoftReference<ViewGroup> softReferenceContainer = new SoftReference<>(mContainer);
         SoftReference<AppCompatActivity> softReferenceActivity = new SoftReference<>(mActivity);
         // The same listener is passed for both listener parameters.
-        ad.showSplashAd(softReferenceActivity.get(), softReferenceContainer.get(), scene, adEventListener2, adEventListener2);
+        ad.showSplashAd(softReferenceActivity.get(), softReferenceContainer.get(), scene, showListener, showListener);
         return ad;
     }
 

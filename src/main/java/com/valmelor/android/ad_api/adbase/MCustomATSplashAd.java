@@ -16,7 +16,7 @@ import com.anythink.splashad.api.ATSplashAdListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
 import com.valmelor.android.ad_api.callback.AdRequestState;
-import com.valmelor.android.ad_api.callback.AdRewardListener;
+import com.valmelor.android.ad_api.callback.AdShowListener;
 import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.adtrack.AdTracker;
@@ -41,7 +41,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     private final ATSplashAd splashAd;
     private AppCompatActivity activity;
     private ViewGroup container;
-    private AdRewardListener adShowListener;
+    private AdShowListener adShowListener;
     private AdCallback adLoadListener;
     private String sceneId;
     private final String placementId;
@@ -108,7 +108,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
         }
     }
 
-    public void removeShowListener(AdRewardListener listener) {
+    public void removeShowListener(AdShowListener listener) {
         if (adShowListener != null && listener != null && adShowListener == listener) {
             adShowListener = null;
         }
@@ -190,7 +190,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
      * Only the first varargs callback is used; extra ones are ignored. Each call creates a new
      * request id, and all tracking events until the next call are grouped under it.
      */
-    public void showSplashAd(AppCompatActivity activity, ViewGroup container, String sceneId, AdRewardListener listener, AdCallback... loadListener) {
+    public void showSplashAd(AppCompatActivity activity, ViewGroup container, String sceneId, AdShowListener listener, AdCallback... loadListener) {
         this.adShowListener = listener;
         this.activity = activity;
         this.container = container;

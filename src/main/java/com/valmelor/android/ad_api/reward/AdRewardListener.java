@@ -7,7 +7,7 @@ import com.valmelor.android.ad_api.RewardAdListener;
  * the ad (onDone). It answers under the names the ad wrappers call: onLoadComplete is onLoad, and
  * onAdDismiss and onFail are onDone.
  */
-public interface AdRewardListener extends com.valmelor.android.ad_api.callback.AdRewardListener, RewardAdListener {
+public interface AdRewardListener extends com.valmelor.android.ad_api.callback.AdShowListener, RewardAdListener {
     void onLoad();
 
     void onDone();

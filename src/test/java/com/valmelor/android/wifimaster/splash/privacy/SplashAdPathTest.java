@@ -17,7 +17,7 @@ import com.valmelor.android.ad_api.adbase.MAdBase;
 import com.valmelor.android.ad_api.AdPlacementHelper;
 import com.valmelor.android.ad_api.adbase.MATBanner;
 import com.valmelor.android.ad_api.adbase.MCustomATSplashAd;
-import com.valmelor.android.ad_api.callback.AdRewardListener;
+import com.valmelor.android.ad_api.callback.AdShowListener;
 import com.valmelor.android.mb.FullscreenActivityRegistry;
 import com.valmelor.android.base_api_net.base_api_bean.AdListBean;
 import com.valmelor.android.base_api_net.base_api_bean.PlacementBean;
@@ -182,7 +182,7 @@ public class SplashAdPathTest {
     public void aSplashLoadThatTimesOutEndsTheSplash() {
         int[] done = {0};
         MCustomATSplashAd splash = new MCustomATSplashAd("p-s");
-        splash.showSplashAd(launcher, new FrameLayout(launcher), "splash", new AdRewardListener() {
+        splash.showSplashAd(launcher, new FrameLayout(launcher), "splash", new AdShowListener() {
             @Override public void onAdShow() {}
             @Override public void onAdDismiss() { done[0]++; }
             @Override public void start() {}
