@@ -61,7 +61,7 @@ public class AdCache {
         return bannerAds.get(placementId);
     }
 
-    public void showInterstitial(Activity activity, String placementId, String eventId, String groupId) {
+    public void showInterstitial(Activity activity, String placementId, String scene, String adType) {
         // Returns without action for null or empty ids. showSplash and showBanner have no such
         // check, so they will cache under a null or empty key.
         if (TextUtils.isEmpty(placementId)) return;
@@ -79,7 +79,7 @@ public class AdCache {
 
     }
 
-    public void showSplash(Activity activityContext, String placementId, String adType) {
+    public void showSplash(Activity activityContext, String placementId, String scene) {
 
         MCustomATSplashAd splashAd = splashAds.get(placementId);
         if (splashAd == null) {
@@ -122,7 +122,7 @@ public class AdCache {
         }
         return splashAd;
     }
-    public void showNative(Activity activityContext, String placementId, String adType) {
+    public void showNative(Activity activityContext, String placementId, String scene) {
         if (TextUtils.isEmpty(placementId)) return;
         MATNative nativeAd = nativeAds.get(placementId);
         if (nativeAd == null) {

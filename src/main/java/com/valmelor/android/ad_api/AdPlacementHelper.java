@@ -133,18 +133,18 @@ public class AdPlacementHelper {
      * Returns the cached reward ad for the id, or builds and caches a new one; null only on a
      * cache miss with an empty id. Show is called at once on the returned ad.
      */
-    public static MRewardAd addRewardAdView(AppCompatActivity mActivity, String placementIdForInterstitial, RewardAdListener adEventListener2, String scene, AdCallback adCallback) {
+    public static MRewardAd addRewardAdView(AppCompatActivity mActivity, String placementIdForReward, RewardAdListener rewardAdListener, String scene, AdCallback adCallback) {
 
-        MRewardAd mInterstitialAd = AdCache.getInstance().getRewardAd(placementIdForInterstitial);
-        if (mInterstitialAd == null) {
-            if(TextUtils.isEmpty(placementIdForInterstitial)) {
+        MRewardAd rewardAd = AdCache.getInstance().getRewardAd(placementIdForReward);
+        if (rewardAd == null) {
+            if(TextUtils.isEmpty(placementIdForReward)) {
                 return null;
             }
-            mInterstitialAd = new MRewardAd(placementIdForInterstitial);
-            AdCache.getInstance().putRewardAd(placementIdForInterstitial, mInterstitialAd);
+            rewardAd = new MRewardAd(placementIdForReward);
+            AdCache.getInstance().putRewardAd(placementIdForReward, rewardAd);
         }
-        mInterstitialAd.show(mActivity, adEventListener2, scene, adCallback);
-        return mInterstitialAd;
+        rewardAd.show(mActivity, rewardAdListener, scene, adCallback);
+        return rewardAd;
     }
     /**
      * The cache lookup is keyed by id and interCode, but a new ad is stored by id alone.
