@@ -89,9 +89,9 @@ public class MATBanner extends MAdBase {
              * 广告被点击回调
              */
             @Override
-            public void onBannerClicked(ATAdInfo p0) {
+            public void onBannerClicked(ATAdInfo atAdInfo) {
                 // Callbacks capture the scene argument rather than adScene.
-                AdTracker.trackAdClick(adState.requestId, scene,  AdInfoMapper.fromAdInfo( p0));
+                AdTracker.trackAdClick(adState.requestId, scene,  AdInfoMapper.fromAdInfo( atAdInfo));
             }
 
             /**
@@ -109,8 +109,8 @@ public class MATBanner extends MAdBase {
              * 广告关闭回调
              */
             @Override
-            public void onBannerClose(ATAdInfo p0) {
-                AdTracker.trackAdClose(adState.requestId,  scene,  AdInfoMapper.fromAdInfo( p0));
+            public void onBannerClose(ATAdInfo atAdInfo) {
+                AdTracker.trackAdClose(adState.requestId,  scene,  AdInfoMapper.fromAdInfo( atAdInfo));
                 // Removing the view on close leaves the container visible but empty.
                 if (bannerView != null) {
                     if (bannerView.getParent() != null) {
@@ -132,15 +132,15 @@ public class MATBanner extends MAdBase {
              * 广告展示成功回调
              */
             @Override
-            public void onBannerShow(ATAdInfo p0) {
-                AdTracker.trackAdShow(adState.requestId, scene, AdInfoMapper.fromAdInfo( p0));
+            public void onBannerShow(ATAdInfo atAdInfo) {
+                AdTracker.trackAdShow(adState.requestId, scene, AdInfoMapper.fromAdInfo( atAdInfo));
             }
 
             /**
              * 广告自动刷新成功回调
              */
             @Override
-            public void onBannerAutoRefreshed(ATAdInfo p0) {
+            public void onBannerAutoRefreshed(ATAdInfo atAdInfo) {
             }
         });
 
@@ -155,7 +155,7 @@ public class MATBanner extends MAdBase {
      * This and the following overrides do nothing for banners.
      */
     @Override
-    public void removeEventListener(RewardAdListener mEventLis) {
+    public void removeEventListener(RewardAdListener rewardAdListener) {
 
     }
 
@@ -165,7 +165,7 @@ public class MATBanner extends MAdBase {
     }
 
     @Override
-    public void setLoadParams(Context mActivity, boolean autoShow, String placementId, AdCallbackData adData) {
+    public void setLoadParams(Context context, boolean autoShow, String placementId, AdCallbackData adData) {
 
     }
 
