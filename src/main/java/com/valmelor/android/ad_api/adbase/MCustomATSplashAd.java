@@ -157,7 +157,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     @Override
-    public void onAdLoaded(boolean b) {
+    public void onAdLoaded(boolean isTimeout) {
         requestState.loading = false;
         notifyLoadResult(true);
         if (activity != null && container != null) {
@@ -209,8 +209,8 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     public void removeLoadListener(AdCallback loadListener) {
     }
     @Override
-    public void setLoadParams(Context context, boolean isFromReqNext, String placementId, AdCallbackData adLoadListener) {
-        super.setLoadParams(context, isFromReqNext, placementId, adLoadListener);
+    public void setLoadParams(Context context, boolean isFromReqNext, String placement, AdCallbackData loadAdCallback) {
+        super.setLoadParams(context, isFromReqNext, placement, loadAdCallback);
         if (splashAd == null) {
             notifyLoadResult(false);
             return;
