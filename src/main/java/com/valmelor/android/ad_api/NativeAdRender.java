@@ -23,7 +23,7 @@ import java.util.List;
 public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
     Context context;
     View adView;
-    int position;
+    int networkFirmId;
     View closeView;
     List<View> renderedViews = new ArrayList<>();
     List<View> specialViews = new ArrayList<>();
@@ -38,13 +38,13 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
     }
 
     @Override
-    public View createView(Context context, int i) {
+    public View createView(Context context, int networkFirmId) {
         // The layout is inflated once and reused for every call, so each render has to clear what
         // the previous ad left behind.
         if (adView == null) {
             adView = LayoutInflater.from(context).inflate(R.layout.layout_native_ad_item, null);
         }
-        position=i;
+        this.networkFirmId=networkFirmId;
         // The SDK may call this again while the view is still attached elsewhere. Detaching first
         // avoids the "child already has a parent" exception when it is added again.
         if (adView.getParent() != null) {
@@ -87,9 +87,9 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
         // getSpecialViews keeps its old contents.
         specialViews=new ArrayList<>();
 
-        // At positions 8 and 22 the call-to-action view goes to specialViews. At every other
-        // position it goes to renderedViews.
-        if (position == 8 || position == 22) {
+        // For network firm ids 8 and 22 the call-to-action view goes to specialViews. For every
+        // other network firm it goes to renderedViews.
+        if (networkFirmId == 8 || networkFirmId == 22) {
             specialViews.add(ctaView);
         } else {
             renderedViews.add(ctaView);
