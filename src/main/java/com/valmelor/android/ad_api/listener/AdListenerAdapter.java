@@ -7,10 +7,10 @@ import com.valmelor.android.ad.intercept.handle.AdInterceptHandle;
 
 
 public abstract class AdListenerAdapter implements AdCloseListener, AdRewardListener, RewardAdListener {
-    private AdInterceptHandle adSlot;
+    private AdInterceptHandle handle;
 
-    public AdListenerAdapter(AdInterceptHandle adSlot) {
-        this.adSlot = adSlot;
+    public AdListenerAdapter(AdInterceptHandle handle) {
+        this.handle = handle;
     }
 
     protected abstract void onFinished();
@@ -50,8 +50,8 @@ public abstract class AdListenerAdapter implements AdCloseListener, AdRewardList
         onFinished();
     }
 
-    public AdInterceptHandle getAdSlot() {
-        return adSlot;
+    public AdInterceptHandle getHandle() {
+        return handle;
     }
 
 

@@ -174,7 +174,7 @@ public class AdInterceptHandle {
 
                 // Preloading starts as soon as this ad loads, so the following bean may be ready
                 // when it is needed.
-                getAdSlot().requestNext(outAdParams.getActivity());
+                getHandle().requestNext(outAdParams.getActivity());
             }
 
             @Override
@@ -189,17 +189,17 @@ public class AdInterceptHandle {
             // one just shown.
             @Override
             protected void onFinished() {
-                if (getAdSlot() == null) {
+                if (getHandle() == null) {
                     return;
                 }
-                AdListBean currentBean = getAdSlot().getCurrentBean();
+                AdListBean currentBean = getHandle().getCurrentBean();
                 if (currentBean != null) {
                     if ("mview_type".equalsIgnoreCase(currentBean.getType())) {
-                        handleMView(getAdSlot(), outAdParams, currentBean);
+                        handleMView(getHandle(), outAdParams, currentBean);
                         return;
                     }
                     if ("jump_in".equalsIgnoreCase(currentBean.getType())) {
-                        handleJumpIn(getAdSlot(), outAdParams, currentBean);
+                        handleJumpIn(getHandle(), outAdParams, currentBean);
                         return;
                     }
                     // Plain ad types finish here first, then the next bean loads in the background
