@@ -60,15 +60,15 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
         // Cleared on every render, so the list only ever reflects the most recent ad.
         renderedViews.clear();
 
-        TextView titleView = (TextView) view.findViewById(R.id.native_ad_title);
-        TextView contentView = (TextView) view.findViewById(R.id.native_ad_desc);
-        TextView ctaView = (TextView) view.findViewById(R.id.native_ad_install_btn);
-        TextView from = (TextView) view.findViewById(R.id.native_ad_from);
+        TextView titleView = view.findViewById(R.id.native_ad_title);
+        TextView contentView = view.findViewById(R.id.native_ad_desc);
+        TextView ctaView = view.findViewById(R.id.native_ad_install_btn);
+        TextView from = view.findViewById(R.id.native_ad_from);
 
 
-        FrameLayout mediaView = (FrameLayout) view.findViewById(R.id.native_ad_content_image_area);
-        FrameLayout iconView = (FrameLayout) view.findViewById(R.id.native_ad_image);
-        ATNativeImageView logoView = (ATNativeImageView) view.findViewById(R.id.native_ad_logo);
+        FrameLayout mediaView = view.findViewById(R.id.native_ad_content_image_area);
+        FrameLayout iconView = view.findViewById(R.id.native_ad_image);
+        ATNativeImageView logoView = view.findViewById(R.id.native_ad_logo);
 
         View versionArea = view.findViewById(R.id.native_ad_version_area);
 

@@ -50,7 +50,7 @@ public class MATBanner extends MAdBase {
         super.startRequest(activity, adCallback);  // 启动广告加载流程
         // A fresh request id per call ties the request, fill, show, click and close events of this
         // banner together.
-        adState.setRequestId("" + UUID.randomUUID().toString());
+        adState.setRequestId(UUID.randomUUID().toString());
         // The request is tracked before the view exists, so every later callback event has a
         // matching request.
         AdTracker.trackAdRequest(adState.requestId, scene, null );

@@ -13,8 +13,8 @@ public class AdTestActivity extends AppCompatActivity {
     private FrameLayout adContainer2;
 
     private void initView() {
-        adContainer = (FrameLayout)findViewById( R.id.ad_contenaer );
-        adContainer2 = (FrameLayout)findViewById( R.id.ad_contenaer2 );
+        adContainer = findViewById( R.id.ad_contenaer );
+        adContainer2 = findViewById( R.id.ad_contenaer2 );
     }
 
     @Override
