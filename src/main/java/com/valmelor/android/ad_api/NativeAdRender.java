@@ -229,7 +229,7 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
         closeView = imageView;
     }
 
-    public void setHighlighted(boolean b) {
-        highlighted = b;
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
     }
 }

@@ -166,7 +166,7 @@ public class MRewardAd extends MAdBase {
             }
             ATRewardVideoAutoAd.init(context, new String[]{this.placementId}, new ATRewardVideoAutoLoadListener() {
                 @Override
-                public void onRewardVideoAutoLoaded(String s) {
+                public void onRewardVideoAutoLoaded(String placementId) {
                     adState.loading = false;
                     notifyLoadResult(true);
                 }

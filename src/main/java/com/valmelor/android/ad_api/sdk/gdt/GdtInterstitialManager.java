@@ -51,7 +51,7 @@ public class GdtInterstitialManager implements UnifiedInterstitialADListener {
                 }
 
                 @Override
-                public void onVideoReady(long l) {
+                public void onVideoReady(long videoDuration) {
 
                 }
 
