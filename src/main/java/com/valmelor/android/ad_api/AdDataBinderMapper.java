@@ -59,8 +59,7 @@ public class AdDataBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = BrNames.brNames.get(localId);
-        return tmpVal;
+        return BrNames.brNames.get(localId);
     }
 
     @Override
