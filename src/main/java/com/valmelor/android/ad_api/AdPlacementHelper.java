@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
-import com.valmelor.android.ad_api.callback.AdRewardListener;
+import com.valmelor.android.ad_api.callback.AdShowListener;
 import com.valmelor.android.ad_api.adbase.MATBanner;
 import com.valmelor.android.ad_api.adbase.MATInterstitial;
 import com.valmelor.android.ad_api.adbase.MATNative;
@@ -35,7 +35,6 @@ public class AdPlacementHelper {
     public static MATBanner addBannerView(AppCompatActivity mActivity, ViewGroup mContainer, String placementIdForBanner, String scene) {
 
         mContainer.removeAllViews();
-        String msg = "addBannerView: enter placementId = " + placementIdForBanner;
 
         // The soft references are dereferenced at once on line 47, so they add no lifetime change;
         // the strong parameters still hold both objects during the call.
@@ -134,29 +133,25 @@ public class AdPlacementHelper {
      * Returns the cached reward ad for the id, or builds and caches a new one; null only on a
      * cache miss with an empty id. Show is called at once on the returned ad.
      */
-    public static MRewardAd addRewardAdView(AppCompatActivity mActivity, String placementIdForInterstitial, RewardAdListener adEventListener2, String scene, AdCallback adCallback) {
+    public static MRewardAd addRewardAdView(AppCompatActivity mActivity, String placementIdForReward, RewardAdListener rewardAdListener, String scene, AdCallback adCallback) {
 
-        String msg = "addInterstitialAdView: placementId = " + placementIdForInterstitial;
-
-        MRewardAd mInterstitialAd = AdCache.getInstance().getRewardAd(placementIdForInterstitial);
-        if (mInterstitialAd == null) {
-            if(TextUtils.isEmpty(placementIdForInterstitial)) {
+        MRewardAd rewardAd = AdCache.getInstance().getRewardAd(placementIdForReward);
+        if (rewardAd == null) {
+            if(TextUtils.isEmpty(placementIdForReward)) {
                 return null;
             }
-            mInterstitialAd = new MRewardAd(placementIdForInterstitial);
-            AdCache.getInstance().putRewardAd(placementIdForInterstitial, mInterstitialAd);
+            rewardAd = new MRewardAd(placementIdForReward);
+            AdCache.getInstance().putRewardAd(placementIdForReward, rewardAd);
         }
-        mInterstitialAd.show(mActivity, adEventListener2, scene, adCallback);
-        return mInterstitialAd;
+        rewardAd.show(mActivity, rewardAdListener, scene, adCallback);
+        return rewardAd;
     }
     /**
      * The cache lookup is keyed by id and interCode, but a new ad is stored by id alone.
      * isFullInterstitial is not read here.
      */
-    public static MATInterstitial addInterstitialAdView(AppCompatActivity mActivity, String placementIdForInterstitial, boolean isFullInterstitial, AdEventListener2 adEventListener2, String scene, AdCallback adCallback, String interCode) {
+    public static MATInterstitial addInterstitialAdView(AppCompatActivity mActivity, String placementIdForInterstitial, boolean isFullInterstitial, AdCloseListener closeListener, String scene, AdCallback adCallback, String interCode) {
 
-
-        String msg = "addInterstitialAdView: placementId = " + placementIdForInterstitial;
 
         MATInterstitial mInterstitialAd = AdCache.getInstance().getInterstitial(placementIdForInterstitial, interCode);
         if (mInterstitialAd == null) {
@@ -168,7 +163,7 @@ public class AdPlacementHelper {
         }
         // This calls loadAd, not a show call; it receives the listener, the scene and the
         // callback.
-        mInterstitialAd.loadAd(mActivity, adEventListener2, scene, adCallback);
+        mInterstitialAd.loadAd(mActivity, closeListener, scene, adCallback);
 
         return mInterstitialAd;
     }
@@ -181,7 +176,6 @@ public class AdPlacementHelper {
     public static MATNative addNativeAdView(AppCompatActivity mActivity, ViewGroup mContainer, String placementIdForNative, String scene) {
 
         mContainer.removeAllViews();
-        String msg = "addNativeAdView: placementId = " + placementIdForNative;
 
         MATNative ad = AdCache.getInstance().getNativeAd(placementIdForNative);
         if (ad == null) {
@@ -201,11 +195,9 @@ public class AdPlacementHelper {
      * check before showSplashAd, so the ad returned by the cache must not be null. needTips is not
      * read here.
      */
-    public static MCustomATSplashAd addSplashView(AppCompatActivity mActivity, ViewGroup mContainer, String placementIdForSplash, String scene, boolean needTips, AdRewardListener adEventListener2) {
+    public static MCustomATSplashAd addSplashView(AppCompatActivity mActivity, ViewGroup mContainer, String placementIdForSplash, String scene, boolean needTips, AdShowListener showListener) {
 
         mContainer.removeAllViews();
-
-        String msg = "addSplashView placementId = " + placementIdForSplash;
 
         MCustomATSplashAd ad = AdCache.getInstance().findSplashAd(placementIdForSplash);
         if (ad == null) {
@@ -215,7 +207,7 @@ public class AdPlacementHelper {
         SoftReference<ViewGroup> softReferenceContainer = new SoftReference<>(mContainer);
         SoftReference<AppCompatActivity> softReferenceActivity = new SoftReference<>(mActivity);
         // The same listener is passed for both listener parameters.
-        ad.showSplashAd(softReferenceActivity.get(), softReferenceContainer.get(), scene, adEventListener2, adEventListener2);
+        ad.showSplashAd(softReferenceActivity.get(), softReferenceContainer.get(), scene, showListener, showListener);
         return ad;
     }
 
@@ -224,10 +216,8 @@ public class AdPlacementHelper {
      * Looks up a cached ad by type and, if one is found, calls setLoadParams with the flag set to
      * true. A null context or empty placement id returns null; adListBean itself must not be null.
      */
-    public static MAdBase initViewByPlacementId2(Context context, AdListBean adListBean, String scene,
+    public static MAdBase initViewByPlacementId(Context context, AdListBean adListBean, String scene,
                                                  AdCallbackData mAdLoadListener) {
-
-        String msg = "initViewByPlacementId() called with: context = [" + context + "], adListBean = [" + adListBean + "], mAdLoadListener = [" + mAdLoadListener + "]";
 
         MAdBase mAdBase = null;
         if (context == null || TextUtils.isEmpty(adListBean.getPlacementId())) {
@@ -261,7 +251,6 @@ public class AdPlacementHelper {
                 mAdBase = AdCache.getInstance().getNativeAd(adListBean.getPlacementId());
                 break;
         }
-        String msg2 = "initViewByPlacementId: mAdBase = " + mAdBase;
         if (mAdBase != null) {
             mAdBase.setLoadParams(context, true, scene, mAdLoadListener);
         }

@@ -23,7 +23,7 @@ import java.util.List;
 public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
     Context context;
     View adView;
-    int position;
+    int networkFirmId;
     View closeView;
     List<View> renderedViews = new ArrayList<>();
     List<View> specialViews = new ArrayList<>();
@@ -38,13 +38,13 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
     }
 
     @Override
-    public View createView(Context context, int i) {
+    public View createView(Context context, int networkFirmId) {
         // The layout is inflated once and reused for every call, so each render has to clear what
         // the previous ad left behind.
         if (adView == null) {
             adView = LayoutInflater.from(context).inflate(R.layout.layout_native_ad_item, null);
         }
-        position=i;
+        this.networkFirmId=networkFirmId;
         // The SDK may call this again while the view is still attached elsewhere. Detaching first
         // avoids the "child already has a parent" exception when it is added again.
         if (adView.getParent() != null) {
@@ -60,22 +60,22 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
         // Cleared on every render, so the list only ever reflects the most recent ad.
         renderedViews.clear();
 
-        TextView titleView = (TextView) view.findViewById(R.id.native_ad_title);
-        TextView contentView = (TextView) view.findViewById(R.id.native_ad_desc);
-        TextView ctaView = (TextView) view.findViewById(R.id.native_ad_install_btn);
-        TextView from = (TextView) view.findViewById(R.id.native_ad_from);
+        TextView titleView = view.findViewById(R.id.native_ad_title);
+        TextView contentView = view.findViewById(R.id.native_ad_desc);
+        TextView ctaView = view.findViewById(R.id.native_ad_install_btn);
+        TextView from = view.findViewById(R.id.native_ad_from);
 
 
-        FrameLayout mediaView = (FrameLayout) view.findViewById(R.id.native_ad_content_image_area);
-        FrameLayout iconView = (FrameLayout) view.findViewById(R.id.native_ad_image);
-        ATNativeImageView logoView = (ATNativeImageView) view.findViewById(R.id.native_ad_logo);
+        FrameLayout mediaView = view.findViewById(R.id.native_ad_content_image_area);
+        FrameLayout iconView = view.findViewById(R.id.native_ad_image);
+        ATNativeImageView logoView = view.findViewById(R.id.native_ad_logo);
 
         View versionArea = view.findViewById(R.id.native_ad_version_area);
 
 
         clickViewList.add(ctaView);
 
-        // The close view must be set through setCloseView2 before rendering. Otherwise a null
+        // The close view must be set through setCloseView before rendering. Otherwise a null
         // close view is passed to the SDK.
         myCustomNativeAd.setExtraInfo(new CustomNativeAd.ExtraInfo.Builder()
                 .setCloseView(closeView)
@@ -87,9 +87,9 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
         // getSpecialViews keeps its old contents.
         specialViews=new ArrayList<>();
 
-        // At positions 8 and 22 the call-to-action view goes to specialViews. At every other
-        // position it goes to renderedViews.
-        if (position == 8 || position == 22) {
+        // For network firm ids 8 and 22 the call-to-action view goes to specialViews. For every
+        // other network firm it goes to renderedViews.
+        if (networkFirmId == 8 || networkFirmId == 22) {
             specialViews.add(ctaView);
         } else {
             renderedViews.add(ctaView);
@@ -225,11 +225,11 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
         return specialViews;
     }
 
-    public void setCloseView2(ImageView imageView) {
+    public void setCloseView(ImageView imageView) {
         closeView = imageView;
     }
 
-    public void setHighlighted(boolean b) {
-        highlighted = b;
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
     }
 }

@@ -12,7 +12,7 @@ import com.anythink.banner.api.ATBannerListener;
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
@@ -50,7 +50,7 @@ public class MATBanner extends MAdBase {
         super.startRequest(activity, adCallback);  // 启动广告加载流程
         // A fresh request id per call ties the request, fill, show, click and close events of this
         // banner together.
-        adState.setRequestId("" + UUID.randomUUID().toString());
+        adState.setRequestId(UUID.randomUUID().toString());
         // The request is tracked before the view exists, so every later callback event has a
         // matching request.
         AdTracker.trackAdRequest(adState.requestId, scene, null );
@@ -89,9 +89,9 @@ public class MATBanner extends MAdBase {
              * 广告被点击回调
              */
             @Override
-            public void onBannerClicked(ATAdInfo p0) {
+            public void onBannerClicked(ATAdInfo atAdInfo) {
                 // Callbacks capture the scene argument rather than adScene.
-                AdTracker.trackAdClick(adState.requestId, scene,  AdInfoMapper.fromAdInfo( p0));
+                AdTracker.trackAdClick(adState.requestId, scene,  AdInfoMapper.fromAdInfo( atAdInfo));
             }
 
             /**
@@ -100,7 +100,6 @@ public class MATBanner extends MAdBase {
             @Override
             public void onBannerFailed(AdError adError) {
                 AdTracker.trackAdRequestFailed(adState.requestId, scene,   AdInfoMapper.fromAdError( adError));
-                String tag = MATBanner.this.simpleName;
                 String message = "onBannerFailed:" + adError.getFullErrorInfo();
                 // On failure the whole container is hidden, not only the banner view.
                 bannerContainer.setVisibility(View.GONE);
@@ -110,8 +109,8 @@ public class MATBanner extends MAdBase {
              * 广告关闭回调
              */
             @Override
-            public void onBannerClose(ATAdInfo p0) {
-                AdTracker.trackAdClose(adState.requestId,  scene,  AdInfoMapper.fromAdInfo( p0));
+            public void onBannerClose(ATAdInfo atAdInfo) {
+                AdTracker.trackAdClose(adState.requestId,  scene,  AdInfoMapper.fromAdInfo( atAdInfo));
                 // Removing the view on close leaves the container visible but empty.
                 if (bannerView != null) {
                     if (bannerView.getParent() != null) {
@@ -133,15 +132,15 @@ public class MATBanner extends MAdBase {
              * 广告展示成功回调
              */
             @Override
-            public void onBannerShow(ATAdInfo p0) {
-                AdTracker.trackAdShow(adState.requestId, scene, AdInfoMapper.fromAdInfo( p0));
+            public void onBannerShow(ATAdInfo atAdInfo) {
+                AdTracker.trackAdShow(adState.requestId, scene, AdInfoMapper.fromAdInfo( atAdInfo));
             }
 
             /**
              * 广告自动刷新成功回调
              */
             @Override
-            public void onBannerAutoRefreshed(ATAdInfo p0) {
+            public void onBannerAutoRefreshed(ATAdInfo atAdInfo) {
             }
         });
 
@@ -156,7 +155,7 @@ public class MATBanner extends MAdBase {
      * This and the following overrides do nothing for banners.
      */
     @Override
-    public void removeEventListener(RewardAdListener mEventLis) {
+    public void removeEventListener(RewardAdListener rewardAdListener) {
 
     }
 
@@ -166,7 +165,7 @@ public class MATBanner extends MAdBase {
     }
 
     @Override
-    public void setLoadParams(Context mActivity, boolean autoShow, String placementId, AdCallbackData adData) {
+    public void setLoadParams(Context context, boolean autoShow, String placementId, AdCallbackData adData) {
 
     }
 
@@ -176,7 +175,7 @@ public class MATBanner extends MAdBase {
     }
 
     @Override
-    public void removeCloseListener(AdEventListener2 mCloseEventLis2) {
+    public void removeCloseListener(AdCloseListener closeListener) {
 
     }
 

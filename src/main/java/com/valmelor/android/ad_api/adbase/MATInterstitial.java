@@ -9,7 +9,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
@@ -31,7 +31,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
     private final String placementId;
     private final ATInterstitial interstitialAd;
 
-    private AdEventListener2 closeListener;
+    private AdCloseListener closeListener;
     private WeakReference<AppCompatActivity> activityRef;
 
     private String requestPlacement;
@@ -47,7 +47,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         interstitialAd.setAdListener(this);
     }
 
-    public void loadAd(AppCompatActivity appCompatActivity, AdEventListener2 eventListener, String placement, AdCallback adCallback) {
+    public void loadAd(AppCompatActivity appCompatActivity, AdCloseListener eventListener, String placement, AdCallback adCallback) {
         super.startRequest(appCompatActivity, adCallback);
 
         this.activityRef = new WeakReference<>(appCompatActivity);
@@ -56,16 +56,12 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         // Every loadAd gets a fresh request id, and all later tracking events for this instance
         // report the latest id, even for callbacks from an earlier load.
         this.adState.setRequestId(UUID.randomUUID() + "");
-
-        String log = "adlife " + " request " + adState.getRequestId();
         this.requestPlacement = placement;
         AdTracker.trackAdRequest(adState.requestId, placement, null);
-        showAd2();
+        showAd();
     }
 
-    private void showAd2() {
-        String log = "adlife " + "showAd() called " + this.placementId;
-
+    private void showAd() {
         // With no live activity there is nothing to show in, so the caller's listener is finished
         // straight away.
         if (interstitialAd == null || activityRef == null || activityRef.get() == null) {
@@ -100,19 +96,17 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
 
         } else {
             if (activityRef == null || activityRef.get() == null) return;
-            // Not ready: start a non-forced load; the loaded callback then calls showAd2 again.
+            // Not ready: start a non-forced load; the loaded callback then calls showAd again.
             requestAd(activityRef.get(), false);
         }
     }
 
     @Override
-    public void removeCloseListener(AdEventListener2 adEventListener) {
+    public void removeCloseListener(AdCloseListener adEventListener) {
         // Only the listener that was registered is cleared; passing a different one leaves it in
         // place.
         if (closeListener != null && adEventListener != null && closeListener == adEventListener) {
             this.closeListener = null;
-            String log = "adlife " + "removeListener: IViewOnCloseListener set null " + adEventListener;
-
         }
     }
 
@@ -123,13 +117,11 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-        String log = "adlife " + " click " + adState.getRequestId();
         AdTracker.trackAdClick(adState.requestId, requestPlacement, AdInfoMapper.fromAdInfo(atAdInfo));
     }
 
     @Override
     public void onInterstitialAdClose(ATAdInfo atAdInfo) {
-        String log = "adlife " + " close " + adState.getRequestId();
         AdTracker.trackAdClose(adState.requestId, requestPlacement, AdInfoMapper.fromAdInfo(atAdInfo));
         // After close, a forced reload is started so the next call can show at once. Forcing runs
         // release(), which clears activityRef, so that reload is not shown automatically.
@@ -167,7 +159,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         // A null activityRef here usually means a forced preload (release cleared it), so the ad
         // is kept ready, not shown.
         if (activityRef != null && activityRef.get() != null) {
-            showAd2();
+            showAd();
         } else {
             // With no activity to show in, every registered activity is finished and the registry
             // emptied, so this runs once per list.
@@ -175,7 +167,6 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
                 // no activity to show in: finish the registered launch activities
                 for (Activity ac : ActivityRegistry.Companion.getActivities()
                 ) {
-                    String log2 = "最上面的LaunchActiity销毁: " + ac.toString();
                     ac.finish();
                 }
                 ActivityRegistry.Companion.getActivities().clear();
@@ -191,7 +182,6 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         if (this.closeListener != null) {
             closeListener.onAdShow();
         }
-        String log = "adlife " + " show " + adState.getRequestId();
         AdTracker.trackAdShow(adState.requestId, requestPlacement, AdInfoMapper.fromAdInfo(atAdInfo));
         // Records when an interstitial was last shown.
         LastAdTimeStore.INSTANCE.saveLastAdTime();
@@ -251,9 +241,6 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
     public void removeLoadListener(AdCallback adEventListener) {
         if (this.loadListener != null && adEventListener != null && loadListener == adEventListener) {
             this.loadListener = null;
-            // loadListener is already null here, so the log shows null.
-            String log = "adlife " + "removeListener: MAdLoadListener set null " + loadListener;
-
         }
     }
 

@@ -16,8 +16,8 @@ import com.anythink.splashad.api.ATSplashAdListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
 import com.valmelor.android.ad_api.callback.AdRequestState;
-import com.valmelor.android.ad_api.callback.AdRewardListener;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.callback.AdShowListener;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.adtrack.AdTracker;
 import com.valmelor.android.common.AppContextHolder;
@@ -41,7 +41,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     private final ATSplashAd splashAd;
     private AppCompatActivity activity;
     private ViewGroup container;
-    private AdRewardListener adShowListener;
+    private AdShowListener adShowListener;
     private AdCallback adLoadListener;
     private String sceneId;
     private final String placementId;
@@ -57,7 +57,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
      * every later show and reload.
      */
     public MCustomATSplashAd(String placementId) {
-        String message = "MCustomATSplashAd() called with: placementId = [" + placementId + "]";
         this.placementId = placementId;
         splashAd = new ATSplashAd(AppContextHolder.getContext(), placementId, this);
 
@@ -79,7 +78,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
             return;
         }
 
-        String message = "showAd: " + requestState.toString();
         boolean ready = splashAd.isAdReady();
         if (ready) {
 
@@ -110,7 +108,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
         }
     }
 
-    public void removeShowListener(AdRewardListener listener) {
+    public void removeShowListener(AdShowListener listener) {
         if (adShowListener != null && listener != null && adShowListener == listener) {
             adShowListener = null;
         }
@@ -118,13 +116,11 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
     @Override
     public void onAdClick(ATAdInfo atAdInfo) {
-        String message = "adlife  click " + requestState.getRequestId();
         AdTracker.trackAdClick(requestState.requestId, sceneId, AdInfoMapper.fromAdInfo(atAdInfo));
     }
 
     @Override
     public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-        String message = "adlife  close " + requestState.getRequestId();
         AdTracker.trackAdClose(requestState.requestId, sceneId, AdInfoMapper.fromAdInfo(atAdInfo));
         if (adShowListener != null) {
             adShowListener.onAdDismiss();
@@ -138,7 +134,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     @Override
-    public void removeCloseListener(AdEventListener2 closeListener) {
+    public void removeCloseListener(AdCloseListener closeListener) {
 
     }
     @Override
@@ -161,8 +157,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     @Override
-    public void onAdLoaded(boolean b) {
-        String message = "onAdLoaded() called with: b = [" + b + "]";
+    public void onAdLoaded(boolean isTimeout) {
         requestState.loading = false;
         notifyLoadResult(true);
         if (activity != null && container != null) {
@@ -172,7 +167,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
     @Override
     public void onAdShow(ATAdInfo atAdInfo) {
-        String message = "adlife  show " + requestState.getRequestId();
         AdTracker.trackAdShow(requestState.requestId, sceneId, AdInfoMapper.fromAdInfo(atAdInfo));
         if (adShowListener != null) {
             adShowListener.onAdShow();
@@ -196,7 +190,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
      * Only the first varargs callback is used; extra ones are ignored. Each call creates a new
      * request id, and all tracking events until the next call are grouped under it.
      */
-    public void showSplashAd(AppCompatActivity activity, ViewGroup container, String sceneId, AdRewardListener listener, AdCallback... loadListener) {
+    public void showSplashAd(AppCompatActivity activity, ViewGroup container, String sceneId, AdShowListener listener, AdCallback... loadListener) {
         this.adShowListener = listener;
         this.activity = activity;
         this.container = container;
@@ -207,7 +201,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
             adLoadListener.start();
         }
         requestState.setRequestId(UUID.randomUUID() + "");
-        String message = "adlife  request " + requestState.getRequestId();
         AdTracker.trackAdRequest(requestState.requestId, sceneId, null);
         showAd(activity, container);
     }
@@ -216,9 +209,8 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     public void removeLoadListener(AdCallback loadListener) {
     }
     @Override
-    public void setLoadParams(Context context, boolean isFromReqNext, String placementId, AdCallbackData adLoadListener) {
-        super.setLoadParams(context, isFromReqNext, placementId, adLoadListener);
-        String message = "mRequestAd: isFromReqNext = " + isFromReqNext;
+    public void setLoadParams(Context context, boolean isFromReqNext, String placement, AdCallbackData loadAdCallback) {
+        super.setLoadParams(context, isFromReqNext, placement, loadAdCallback);
         if (splashAd == null) {
             notifyLoadResult(false);
             return;
@@ -226,7 +218,6 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
         // A load already running in this wrapper or inside the SDK makes this call a no-op, so the
         // same loadAd is never issued twice.
         if (requestState.loading || splashAd.checkAdStatus().isLoading()) {
-            String loadingMessage = "mRequestAd: is loading, so return " + requestState.loading;
             return;
         }
         // A request chained after a dismiss drops the stored activity and container and resets

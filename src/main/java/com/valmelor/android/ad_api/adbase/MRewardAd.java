@@ -12,7 +12,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
 import com.valmelor.android.ad_api.callback.AdCallback;
 import com.valmelor.android.ad_api.callback.AdCallbackData;
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.adtrack.AdTracker;
 
@@ -60,14 +60,13 @@ public class MRewardAd extends MAdBase {
     @Override
     public void removeEventListener(RewardAdListener eventListener) {
         if (rewardListener != null && eventListener != null && rewardListener == eventListener) {
-            String message = "removeListener: IViewRewardListener set null " + eventListener;
             rewardListener = null;
         }
     }
 
 
     @Override
-    public void removeCloseListener(AdEventListener2 closeListener) {
+    public void removeCloseListener(AdCloseListener closeListener) {
 
     }
 
@@ -117,7 +116,6 @@ public class MRewardAd extends MAdBase {
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
-                String message = "onRewardedVideoAdClosed激励视频关闭" + rewarded;
                 // Closing always ends the load callback with onLoadComplete, while the reward listener's
                 // onClose fires only after a granted reward; the flag is then cleared for the next
                 // show.
@@ -152,7 +150,6 @@ public class MRewardAd extends MAdBase {
     @Override
     public void removeLoadListener(AdCallback loadListener) {
         if (this.loadListener != null && loadListener != null && this.loadListener == loadListener) {
-            String message = "removeListener: MAdLoadListener set null " + this.loadListener;
             this.loadListener = null;
         }
     }
@@ -167,11 +164,9 @@ public class MRewardAd extends MAdBase {
             if (ATRewardVideoAutoAd.isAdReady(this.placementId)) {
                 return;
             }
-            String startMessage = "开始预加载" + this.placementId + "===current_time===" + System.currentTimeMillis();
             ATRewardVideoAutoAd.init(context, new String[]{this.placementId}, new ATRewardVideoAutoLoadListener() {
                 @Override
-                public void onRewardVideoAutoLoaded(String s) {
-                    String loadedMessage = "结束了预加载" + s + "===current_time===" + System.currentTimeMillis();
+                public void onRewardVideoAutoLoaded(String placementId) {
                     adState.loading = false;
                     notifyLoadResult(true);
                 }

@@ -1,16 +1,16 @@
 package com.valmelor.android.ad_api.listener;
 
-import com.valmelor.android.ad_api.AdEventListener2;
+import com.valmelor.android.ad_api.AdCloseListener;
 import com.valmelor.android.ad_api.reward.AdRewardListener;
 import com.valmelor.android.ad_api.RewardAdListener;
 import com.valmelor.android.ad.intercept.handle.AdInterceptHandle;
 
 
-public abstract class AdListenerAdapter implements AdEventListener2, AdRewardListener, RewardAdListener {
-    private AdInterceptHandle adSlot;
+public abstract class AdListenerAdapter implements AdCloseListener, AdRewardListener, RewardAdListener {
+    private AdInterceptHandle handle;
 
-    public AdListenerAdapter(AdInterceptHandle adSlot) {
-        this.adSlot = adSlot;
+    public AdListenerAdapter(AdInterceptHandle handle) {
+        this.handle = handle;
     }
 
     protected abstract void onFinished();
@@ -50,8 +50,8 @@ public abstract class AdListenerAdapter implements AdEventListener2, AdRewardLis
         onFinished();
     }
 
-    public AdInterceptHandle getAdSlot() {
-        return adSlot;
+    public AdInterceptHandle getHandle() {
+        return handle;
     }
 
 
