@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 import com.valmelor.android.common.events.EventKeys;
 
 /** Reports a press of the home key, which the system tells as the reason for closing its dialogs. */
@@ -18,7 +18,7 @@ public class HomeKeyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if ("homekey".equals(intent.getStringExtra("reason"))) {
-            EventTracker2.onEvent(EventKeys.homeKey);
+            UmengEventTracker.onEvent(EventKeys.homeKey);
         }
     }
 }

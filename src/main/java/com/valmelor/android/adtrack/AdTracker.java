@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.valmelor.android.base_api_net.NetManager;
 import com.valmelor.android.common.AppContextHolder;
 import com.valmelor.android.common.HandlerUtils;
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 import com.valmelor.android.wifimaster.utils.JsonUtils;
 
 import java.io.IOException;
@@ -18,7 +18,7 @@ import okhttp3.Response;
 
 /**
  * Reports ad lifecycle events to the server endpoint "event/ad" and, for request and show only,
- * also to EventTracker2.
+ * also to UmengEventTracker.
  */
 public class AdTracker {
     private static final String trackingTag = "ADTJ";
@@ -60,7 +60,7 @@ public class AdTracker {
                         try {
                             Map<String, Object> param = new HashMap<>();
                             param.put("response", json);
-                            EventTracker2.trackEventObject("tj_ad_server_error", param);
+                            UmengEventTracker.trackEventObject("tj_ad_server_error", param);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -89,15 +89,15 @@ public class AdTracker {
             params.put("info", JsonUtils.toJson(adInfo));
         }
 
-        // The server post happens before the EventTracker2 call, so a failure there cannot prevent
+        // The server post happens before the UmengEventTracker call, so a failure there cannot prevent
         // it.
         postToServer(position, params);
 
-        // EventTracker2 is skipped for a null or empty position, but the server post above still
+        // UmengEventTracker is skipped for a null or empty position, but the server post above still
         // goes out with that page value.
         if(!TextUtils.isEmpty(position)){
             try{
-                EventTracker2.onEventAdRequest(position);
+                UmengEventTracker.onEventAdRequest(position);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -121,7 +121,7 @@ public class AdTracker {
 
         if(!TextUtils.isEmpty(position)){
             try{
-                EventTracker2.onEventAdShow(position);
+                UmengEventTracker.onEventAdShow(position);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -168,7 +168,7 @@ public class AdTracker {
     }
 
     /**
-     * Same shape as trackAdShow but without the EventTracker2 call.
+     * Same shape as trackAdShow but without the UmengEventTracker call.
      */
     public static void trackAdFull(String key, String position, AdInfo adInfo) {
         Map<String, Object> params = new HashMap<>();

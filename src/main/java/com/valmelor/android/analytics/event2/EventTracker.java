@@ -18,7 +18,7 @@ public class EventTracker {
      * 上报激活事件
      */
     public static void sendActiveEvent() {
-        EventTracker2.onEvent("event_active");
+        UmengEventTracker.onEvent("event_active");
     }
 
     /**
@@ -36,7 +36,7 @@ public class EventTracker {
         }
         // The JSON string is built but never logged or sent, so it only costs time.
         String logMessage = "req success : " + JsonUtils.toJson(params);
-        EventTracker2.trackEventObject("outside_request_success", params);
+        UmengEventTracker.trackEventObject("outside_request_success", params);
     }
 
 
@@ -44,7 +44,7 @@ public class EventTracker {
      * 事件传递
      */
     public static void onEvent(String id){
-        EventTracker2.onEvent(id);
+        UmengEventTracker.onEvent(id);
     }
 
     /**
@@ -54,7 +54,7 @@ public class EventTracker {
         // A null page name is still put into the map as a null value.
         Map<String, Object> params = new HashMap<>();
         params.put(ParamKeys.PAGE_NAME,page_Name);
-        EventTracker2.trackEventObject("ad_request",params);
+        UmengEventTracker.trackEventObject("ad_request",params);
     }
 
     /**
@@ -63,7 +63,7 @@ public class EventTracker {
     public static void onEventAdShow(String page_Name){
         Map<String, Object> params = new HashMap<>();
         params.put(ParamKeys.PAGE_NAME,page_Name);
-        EventTracker2.trackEventObject("ad_show",params);
+        UmengEventTracker.trackEventObject("ad_show",params);
     }
 
     /**
@@ -77,7 +77,7 @@ public class EventTracker {
         params.put(ParamKeys.OS, DeviceUtils.getOsVersion());
         params.put(ParamKeys.VERSION_APP, AppInfoHelper.getVersionName(context));
         params.put(ParamKeys.ROUTE_FROM, routeFrom);
-        EventTracker2.trackEventObject("outside_frame_close_click", params);
+        UmengEventTracker.trackEventObject("outside_frame_close_click", params);
     }
 
     /**
@@ -89,7 +89,7 @@ public class EventTracker {
         params.put(ParamKeys.OS, DeviceUtils.getOsVersion());
         params.put(ParamKeys.VERSION_APP, AppInfoHelper.getVersionName(context));
         params.put(ParamKeys.ROUTE_FROM, routeFrom);
-        EventTracker2.trackEventObject("outside_frame_button_click", params);
+        UmengEventTracker.trackEventObject("outside_frame_button_click", params);
     }
 
     /**
@@ -101,7 +101,7 @@ public class EventTracker {
         params.put(ParamKeys.OS, DeviceUtils.getOsVersion());
         params.put(ParamKeys.VERSION_APP, AppInfoHelper.getVersionName(context));
         params.put(ParamKeys.ROUTE_FROM, routeFrom);
-        EventTracker2.trackEventObject("outside_frame_button_passive_click", params);
+        UmengEventTracker.trackEventObject("outside_frame_button_passive_click", params);
     }
 
     /**
@@ -114,6 +114,6 @@ public class EventTracker {
         params.put(ParamKeys.VERSION_APP, AppInfoHelper.getVersionName(context));
         params.put(ParamKeys.ROUTE_FROM, routeFrom);
         String logMessage = "req : " + JsonUtils.toJson(params);
-        EventTracker2.trackEventObject("outside_request", params);
+        UmengEventTracker.trackEventObject("outside_request", params);
     }
 }

@@ -2,7 +2,7 @@ package com.valmelor.android.wifimaster.receiver
 
 import android.os.SystemClock
 import com.valmelor.android.analytics.event2.EventKeys
-import com.valmelor.android.analytics.event2.EventTracker2
+import com.valmelor.android.analytics.event2.UmengEventTracker
 import com.valmelor.android.common.HandlerUtils
 import com.valmelor.android.common.globalconfig.GlobalConfig
 
@@ -27,7 +27,7 @@ object AdShowScheduler {
         val now = SystemClock.elapsedRealtime()
         if (GlobalConfig.enableIntervalAd && (lastShown == 0L || now - lastShown >= INTERVAL_MS)) {
             lastShown = now
-            EventTracker2.onEvent(EventKeys.outTimingPopup)
+            UmengEventTracker.onEvent(EventKeys.outTimingPopup)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.valmelor.android.analytics.event2.EventKeys;
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 
 /** Reports the charger plugged in or out as an outside event. */
 public class BatteryReceiver extends BroadcastReceiver {
@@ -20,6 +20,6 @@ public class BatteryReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean connected = Intent.ACTION_POWER_CONNECTED.equals(intent.getAction());
-        EventTracker2.onEvent(connected ? EventKeys.outCharge : EventKeys.outUnplug);
+        UmengEventTracker.onEvent(connected ? EventKeys.outCharge : EventKeys.outUnplug);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.valmelor.android.analytics.event2.EventKeys;
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 
 /** Reports the unlock of the phone (the user is present again) as an outside event. */
 public class LiveActionReceiver extends BroadcastReceiver {
@@ -17,6 +17,6 @@ public class LiveActionReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        EventTracker2.onEvent(EventKeys.outUnlock);
+        UmengEventTracker.onEvent(EventKeys.outUnlock);
     }
 }

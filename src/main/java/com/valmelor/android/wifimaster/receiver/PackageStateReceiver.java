@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.valmelor.android.analytics.event2.EventKeys;
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 
 /** Reports an app installed or removed on the phone as an outside event. */
 public class PackageStateReceiver extends BroadcastReceiver {
@@ -21,6 +21,6 @@ public class PackageStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean added = Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction());
-        EventTracker2.onEvent(added ? EventKeys.outInstall : EventKeys.outUninstall);
+        UmengEventTracker.onEvent(added ? EventKeys.outInstall : EventKeys.outUninstall);
     }
 }

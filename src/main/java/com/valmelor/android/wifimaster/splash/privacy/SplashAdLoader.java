@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.valmelor.android.ad_api.core.AdHelper;
 import com.valmelor.android.adtrack.AdInfo;
 import com.valmelor.android.adtrack.AdTracker;
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 import com.valmelor.android.base_api_keep.StringDecoderUtil;
 import com.valmelor.android.common.DeviceStateUtils;
 import com.valmelor.android.common.config.AppConfig;
@@ -85,7 +85,7 @@ public class SplashAdLoader {
             return;
         }
         // 上报开屏广告加载事件
-        EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         AdHelper.prepare();
         
         // 创建广告加载器

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.valmelor.android.ad_api.AdCache;
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 import com.valmelor.android.base_api_keep.R;
 import com.valmelor.android.base_api_keep.StringDecoderUtil;
 import com.valmelor.android.base_api_keep.binding.WelcomeBinding;
@@ -95,7 +95,7 @@ public class SplashFragment extends BaseFragment {
                 @Override
                 public void onCancel() {
                     //点击了隐私政策，取消
-                    EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
@@ -115,7 +115,7 @@ public class SplashFragment extends BaseFragment {
 
                 }
             });
-            EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+            UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         }else {
             onPrivacyAccepted();
             StringDecoderUtil.decode(new byte[]{}, new byte[]{});

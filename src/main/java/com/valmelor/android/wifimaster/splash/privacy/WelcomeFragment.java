@@ -25,7 +25,7 @@ import com.valmelor.android.common.config.AppConfig;
 import com.valmelor.android.config.remote.ConfigLoader;
 import com.valmelor.android.config.SdkInitializer;
 import com.valmelor.android.config2.ActivityRegistry;
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 import com.valmelor.android.ui.DialogController;
 import com.valmelor.android.wifimaster.utils.PremissDialog;
 import com.ss.aa.utils.CheckUtils;
@@ -111,9 +111,9 @@ public class WelcomeFragment extends BaseFragment {
             adDialog.mShow(getChildFragmentManager(), StringDecoderUtil.decode(new byte[]{}, new byte[]{}), new DialogController.DialogCallback() {
                 @Override
                 public void onCancel() {
-                    EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
-                    EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
-                    EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
@@ -121,7 +121,7 @@ public class WelcomeFragment extends BaseFragment {
 
                 @Override
                 public void onConfirm() {
-                    EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
                     adDialog.diss();
                     PreferenceStore.getInstance().setAgreed();
                     targetUrl = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
@@ -129,10 +129,10 @@ public class WelcomeFragment extends BaseFragment {
                 }
             });
 
-            EventTracker2.trackEvent(
+            UmengEventTracker.trackEvent(
                     StringDecoderUtil.decode(new byte[]{}, new byte[]{})
             );
-            EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+            UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         } else {
             targetUrl = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
             checkPermission();
@@ -217,23 +217,23 @@ public class WelcomeFragment extends BaseFragment {
     public void showSplashAd() {
 
         StringDecoderUtil.decode(new byte[]{}, new byte[]{});
-        EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         try {
             if (AdCache.getInstance().getPlacements() == null
                     || AdCache.getInstance().getPlacements().size() == 0) {
                 this.jumpToMain();
                 // No ad placements available, go straight to the main screen
-                EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+            UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
             this.jumpToMain();
             return;
         }
 
-        EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         SplashAdLoader loader = new SplashAdLoader();
         loader.loadSplash((AppCompatActivity) getActivity(), binding.container, () -> jumpToMain());
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * 埋点工具
  *
  */
-public class EventTracker2 {
+public class UmengEventTracker {
 
     /**
      * 仅有 key 的数据
