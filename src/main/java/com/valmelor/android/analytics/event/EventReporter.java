@@ -44,7 +44,6 @@ public class EventReporter {
      * req_type.
      */
     public static void reportRequest(String keyType, String ssid) {
-        String logMessage = "onReq() called with: keyType = [" + keyType + "], ssid = [" + ssid + "]";
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("key_type", keyType);
         paramMap.put("uuid", ssid);
@@ -53,7 +52,6 @@ public class EventReporter {
     }
 
     public static void reportClick(String keyType, String ssid, String actionEntrance) {
-        String logMessage = "onClick() called with: keyType = [" + keyType + "], ssid = [" + ssid + "]";
         Map paramMap = new HashMap<>();
         paramMap.put("key_type", keyType);
         paramMap.put("uuid", ssid);
@@ -63,11 +61,7 @@ public class EventReporter {
     }
 
 
-    /**
-     * subjectType appears only in the unused log string and is not sent.
-     */
     public static void reportShow(String keyType, String ssid, String subjectType) {
-        String logMessage = "onShow() called with: keyType = [" + keyType + "], ssid = [" + ssid + "], type = [" + subjectType + "]";
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("key_type", keyType);
         paramMap.put("uuid", ssid);

@@ -40,8 +40,7 @@ public class OnceEventHelper {
     }
 
     public static String randomUuid() {
-        String uuid = UUID.randomUUID().toString();
-        return uuid;
+        return UUID.randomUUID().toString();
     }
 
 

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.valmelor.android.common.AppInfoHelper;
 import com.valmelor.android.wifimaster.utils.DeviceUtils;
-import com.valmelor.android.wifimaster.utils.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,8 +33,6 @@ public class EventTracker {
         if (!TextUtils.isEmpty(routeFrom)) {
             params.put(ParamKeys.ROUTE_FROM, routeFrom);
         }
-        // The JSON string is built but never logged or sent, so it only costs time.
-        String logMessage = "req success : " + JsonUtils.toJson(params);
         UmengEventTracker.trackEventObject("outside_request_success", params);
     }
 
@@ -113,7 +110,6 @@ public class EventTracker {
         params.put(ParamKeys.OS, DeviceUtils.getOsVersion());
         params.put(ParamKeys.VERSION_APP, AppInfoHelper.getVersionName(context));
         params.put(ParamKeys.ROUTE_FROM, routeFrom);
-        String logMessage = "req : " + JsonUtils.toJson(params);
         UmengEventTracker.trackEventObject("outside_request", params);
     }
 }

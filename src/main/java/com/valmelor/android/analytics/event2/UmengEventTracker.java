@@ -17,7 +17,6 @@ public class UmengEventTracker {
      * 仅有 key 的数据
      */
     public static void trackEvent(String key) {
-        String message = "key = " + key;
         //key为空时不上报
         if (TextUtils.isEmpty(key)){
             return;
@@ -26,7 +25,6 @@ public class UmengEventTracker {
     }
 
     public static void onEvent(String key){
-        String message = "key = " + key;
         if (TextUtils.isEmpty(key)){
             return;
         }
