@@ -28,8 +28,8 @@ public class OnceEventHelper {
             return;
         }
         // A missing key reads as false, so a fresh install reports on its first call.
-        boolean isPowerSaveModeOn = MMKV.defaultMMKV().decodeBool(key, false);
-        if (!isPowerSaveModeOn) {
+        boolean isMarked = MMKV.defaultMMKV().decodeBool(key, false);
+        if (!isMarked) {
             // The flag is stored before reporting, so a report that throws still leaves the key
             // marked.
             MMKV.defaultMMKV().encode(key, true);
