@@ -15,8 +15,8 @@ public class UmengHelper {
      * Must run before init(), since init() reads the context from AppContextHolder, not from the
      * stored application. Logging is off and page collection is automatic.
      */
-    public static void preInit(Application application1){
-        application = application1;
+    public static void preInit(Application app){
+        application = app;
         UMConfigure.setLogEnabled(false);
         UMConfigure.preInit(application,null,null);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
