@@ -62,7 +62,7 @@ public class StartTest {
 
     /** The privacy dialog as shown, after its title and text are printed. */
     private PrivacyDialog privacyDialog() {
-        PrivacyDialog dialog = (PrivacyDialog) ActivityRegistry.getSettings();
+        PrivacyDialog dialog = (PrivacyDialog) ActivityRegistry.getPrivacyDialog();
         assertTrue(dialog.requireDialog().isShowing());
         View view = dialog.requireView();
         System.out.println("Privacy dialog: " + text(view, R.id.titleTv));
@@ -139,7 +139,7 @@ public class StartTest {
         started.clear();
 
         WelcomeActivity second = launch();
-        assertFalse(((PrivacyDialog) ActivityRegistry.getSettings()).isAdded());
+        assertFalse(((PrivacyDialog) ActivityRegistry.getPrivacyDialog()).isAdded());
         MainToolsActivity main = followToMain(second);
         RecyclerView grid = main.findViewById(R.id.recycleview);
         assertEquals(12, grid.getAdapter().getItemCount());

@@ -9,7 +9,7 @@ public class ActivityRegistry {
     private static Class<? extends AppCompatActivity> firstActivity;
     private static Class<? extends AppCompatActivity> secondActivity;
     private static Class<? extends AppCompatActivity> thirdActivity;
-    private static DialogController settings;
+    private static DialogController privacyDialog;
     private static Navigator handler;
 
 
@@ -29,8 +29,8 @@ public class ActivityRegistry {
         ActivityRegistry.thirdActivity = thirdActivity;
     }
 
-    public static DialogController getSettings() {
-        return settings;
+    public static DialogController getPrivacyDialog() {
+        return privacyDialog;
     }
 
     public static Class<? extends AppCompatActivity> getThirdActivity() {
@@ -45,8 +45,8 @@ public class ActivityRegistry {
         return secondActivity;
     }
 
-    public static void setSettings(DialogController settings) {
-        ActivityRegistry.settings = settings;
+    public static void setPrivacyDialog(DialogController privacyDialog) {
+        ActivityRegistry.privacyDialog = privacyDialog;
     }
 
     public static void setHandler(Navigator handler) {

@@ -50,7 +50,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (showView()) {
-            ActivityRegistry.setSettings(createPrivaceFragmentDialog());
+            ActivityRegistry.setPrivacyDialog(createPrivaceFragmentDialog());
         }
         ActivityRegistry.setFirstActivity(createMainActivity());
         ActivityRegistry.setSecondActivity(createMainNormActivity());
@@ -78,9 +78,9 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (ActivityRegistry.getSettings() != null) {
-            ActivityRegistry.getSettings().destory();
-            ActivityRegistry.setSettings(null);
+        if (ActivityRegistry.getPrivacyDialog() != null) {
+            ActivityRegistry.getPrivacyDialog().destory();
+            ActivityRegistry.setPrivacyDialog(null);
         }
         super.onDestroy();
     }

@@ -41,7 +41,7 @@ public class PrivacyPolicyFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (PreferenceStore.getInstance().shouldShowPrivacy()) {
-            privacyDialog = ActivityRegistry.getSettings();
+            privacyDialog = ActivityRegistry.getPrivacyDialog();
             if (privacyDialog == null) {
                 enterMainApp();
             } else {

@@ -86,7 +86,7 @@ public class SplashFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if(PreferenceStore.getInstance().shouldShowPrivacy()){
-            dialog= ActivityRegistry.getSettings();
+            dialog= ActivityRegistry.getPrivacyDialog();
             if (dialog==null){
                 jumpToMain();
                 return;

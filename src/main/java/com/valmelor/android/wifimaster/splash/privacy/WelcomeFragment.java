@@ -102,7 +102,7 @@ public class WelcomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         boolean showPrivacyPolicy = PreferenceStore.getInstance().shouldShowPrivacy();
         if (showPrivacyPolicy) {
-            adDialog = ActivityRegistry.getSettings();
+            adDialog = ActivityRegistry.getPrivacyDialog();
             if (adDialog == null) {
                 jumpToMain();
                 return;

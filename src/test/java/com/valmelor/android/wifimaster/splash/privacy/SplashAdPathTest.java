@@ -60,7 +60,7 @@ public class SplashAdPathTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ActivityRegistry.setFirstActivity(MainScreen.class);
         // The privacy dialog stays open, so only the splash step moves the start on.
-        ActivityRegistry.setSettings(new DialogController() {
+        ActivityRegistry.setPrivacyDialog(new DialogController() {
             @Override
             public void mShow(FragmentManager fragmentManager, String tag, DialogCallback callback) {
             }
