@@ -10,7 +10,7 @@ public class ActivityRegistry {
     private static Class<? extends AppCompatActivity> secondActivity;
     private static Class<? extends AppCompatActivity> thirdActivity;
     private static DialogController privacyDialog;
-    private static Navigator handler;
+    private static Navigator navigator;
 
 
     public static Class<? extends AppCompatActivity> getFirstActivity() {
@@ -37,8 +37,8 @@ public class ActivityRegistry {
         return thirdActivity;
     }
 
-    public static Navigator getHandler() {
-        return handler;
+    public static Navigator getNavigator() {
+        return navigator;
     }
 
     public static Class<? extends AppCompatActivity> getSecondActivity() {
@@ -49,7 +49,7 @@ public class ActivityRegistry {
         ActivityRegistry.privacyDialog = privacyDialog;
     }
 
-    public static void setHandler(Navigator handler) {
-        ActivityRegistry.handler = handler;
+    public static void setNavigator(Navigator navigator) {
+        ActivityRegistry.navigator = navigator;
     }
 }
