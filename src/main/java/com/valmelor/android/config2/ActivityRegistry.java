@@ -6,43 +6,43 @@ import com.valmelor.android.ui.DialogController;
 import com.valmelor.android.ui.Navigator;
 
 public class ActivityRegistry {
-    private static Class<? extends AppCompatActivity> firstActivity;
-    private static Class<? extends AppCompatActivity> secondActivity;
-    private static Class<? extends AppCompatActivity> thirdActivity;
+    private static Class<? extends AppCompatActivity> mainActivity;
+    private static Class<? extends AppCompatActivity> mainNormActivity;
+    private static Class<? extends AppCompatActivity> fallbackActivity;
     private static DialogController privacyDialog;
     private static Navigator navigator;
 
 
-    public static Class<? extends AppCompatActivity> getFirstActivity() {
-        return firstActivity;
+    public static Class<? extends AppCompatActivity> getMainActivity() {
+        return mainActivity;
     }
 
-    public static void setFirstActivity(Class<? extends AppCompatActivity> firstActivity) {
-        ActivityRegistry.firstActivity = firstActivity;
+    public static void setMainActivity(Class<? extends AppCompatActivity> mainActivity) {
+        ActivityRegistry.mainActivity = mainActivity;
     }
 
-    public static void setSecondActivity(Class<? extends AppCompatActivity> secondActivity) {
-        ActivityRegistry.secondActivity = secondActivity;
+    public static void setMainNormActivity(Class<? extends AppCompatActivity> mainNormActivity) {
+        ActivityRegistry.mainNormActivity = mainNormActivity;
     }
 
-    public static void setThirdActivity(Class<? extends AppCompatActivity> thirdActivity) {
-        ActivityRegistry.thirdActivity = thirdActivity;
+    public static void setFallbackActivity(Class<? extends AppCompatActivity> fallbackActivity) {
+        ActivityRegistry.fallbackActivity = fallbackActivity;
     }
 
     public static DialogController getPrivacyDialog() {
         return privacyDialog;
     }
 
-    public static Class<? extends AppCompatActivity> getThirdActivity() {
-        return thirdActivity;
+    public static Class<? extends AppCompatActivity> getFallbackActivity() {
+        return fallbackActivity;
     }
 
     public static Navigator getNavigator() {
         return navigator;
     }
 
-    public static Class<? extends AppCompatActivity> getSecondActivity() {
-        return secondActivity;
+    public static Class<? extends AppCompatActivity> getMainNormActivity() {
+        return mainNormActivity;
     }
 
     public static void setPrivacyDialog(DialogController privacyDialog) {

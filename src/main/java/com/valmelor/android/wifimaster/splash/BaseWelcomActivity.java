@@ -52,8 +52,8 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
         if (showView()) {
             ActivityRegistry.setPrivacyDialog(createPrivaceFragmentDialog());
         }
-        ActivityRegistry.setFirstActivity(createMainActivity());
-        ActivityRegistry.setSecondActivity(createMainNormActivity());
+        ActivityRegistry.setMainActivity(createMainActivity());
+        ActivityRegistry.setMainNormActivity(createMainNormActivity());
 
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());

@@ -39,13 +39,13 @@ public abstract class BaseFragment extends Fragment {
     public void routeToTarget() {
         StringDecoderUtil.decode(new byte[]{}, new byte[]{});
         // 未就绪且存在第三个页面时，用它作为首页
-        if (!RouteState.isReady() && ActivityRegistry.getThirdActivity() != null) {
-            ActivityRegistry.setFirstActivity( ActivityRegistry.getThirdActivity() );
+        if (!RouteState.isReady() && ActivityRegistry.getFallbackActivity() != null) {
+            ActivityRegistry.setMainActivity( ActivityRegistry.getFallbackActivity() );
         }
 
 
         if (activity == null) {
-            Intent intent = new Intent(AppContextHolder.getContext(), ActivityRegistry.getFirstActivity());
+            Intent intent = new Intent(AppContextHolder.getContext(), ActivityRegistry.getMainActivity());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getContext().startActivity(intent);
             return;
@@ -91,10 +91,10 @@ public abstract class BaseFragment extends Fragment {
 
         // 跳转到默认首页
         if (isAdded()) {
-            startActivity( new Intent( activity, ActivityRegistry.getFirstActivity() ) );
+            startActivity( new Intent( activity, ActivityRegistry.getMainActivity() ) );
             activity.finish();
         } else {
-            Intent deftIntent = new Intent(AppContextHolder.getContext(), ActivityRegistry.getFirstActivity());
+            Intent deftIntent = new Intent(AppContextHolder.getContext(), ActivityRegistry.getMainActivity());
             deftIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getContext().startActivity(deftIntent);
         }

@@ -58,7 +58,7 @@ public class SplashAdPathTest {
         // What the Application does first.
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        ActivityRegistry.setFirstActivity(MainScreen.class);
+        ActivityRegistry.setMainActivity(MainScreen.class);
         // The privacy dialog stays open, so only the splash step moves the start on.
         ActivityRegistry.setPrivacyDialog(new DialogController() {
             @Override
