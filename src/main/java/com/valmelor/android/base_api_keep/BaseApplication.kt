@@ -7,12 +7,12 @@ open class BaseApplication : Application() {
     companion object {
         /** The app's statistics task, run by HandlerUtils; null when the app has none. */
         @JvmField
-        var fromNet: Runnable? = null
+        var statisticsTask: Runnable? = null
 
         /** Whether the app collects statistics, that is, handed in its task. */
-        fun isStatisticsEnabled(): Boolean = fromNet != null
+        fun isStatisticsEnabled(): Boolean = statisticsTask != null
 
         /** Whether the statistics task runs, so the launcher holds it back while it is away. */
-        fun isFromNetActive(): Boolean = isStatisticsEnabled()
+        fun isStatisticsTaskActive(): Boolean = isStatisticsEnabled()
     }
 }

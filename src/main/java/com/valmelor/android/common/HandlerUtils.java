@@ -3,7 +3,7 @@ package com.valmelor.android.common;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Runs work on the main thread, now or later, and the app's statistics task (BaseApplication.fromNet). */
+/** Runs work on the main thread, now or later, and the app's statistics task (BaseApplication.statisticsTask). */
 public class HandlerUtils {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 

@@ -88,8 +88,8 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (BaseApplication.Companion.isFromNetActive()) {
-            HandlerUtils.pause(BaseApplication.fromNet, 10 * 1000L);
+        if (BaseApplication.Companion.isStatisticsTaskActive()) {
+            HandlerUtils.pause(BaseApplication.statisticsTask, 10 * 1000L);
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (BaseApplication.Companion.isFromNetActive()) {
-            HandlerUtils.resume(BaseApplication.fromNet);
+        if (BaseApplication.Companion.isStatisticsTaskActive()) {
+            HandlerUtils.resume(BaseApplication.statisticsTask);
         }
     }
 }

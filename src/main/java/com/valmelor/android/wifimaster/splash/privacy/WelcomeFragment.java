@@ -74,7 +74,7 @@ public class WelcomeFragment extends BaseFragment {
     // Initializes statistics when the application enables it
     private void initStatistics() {
         if (BaseApplication.Companion.isStatisticsEnabled()) {
-            HandlerUtils.init(BaseApplication.fromNet);
+            HandlerUtils.init(BaseApplication.statisticsTask);
         }
     }
 
