@@ -16,7 +16,7 @@ import com.valmelor.android.wifimaster.splash.privacy.BaseFragment;
 import com.valmelor.android.wifimaster.splash.privacy.WelcomeFragment;
 
 public abstract class BaseWelcomActivity extends AppCompatActivity {
-    private BaseFragment moduleBaseFragment;
+    private BaseFragment welcomeFragment;
     private static final String TAG = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
 
     /**
@@ -60,7 +60,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
         initView();
 
         if (showView()) {
-            showOppoView();
+            showWelcomeFragment();
         }
 
     }
@@ -68,10 +68,10 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     /**
      * 判断隐私政策是否同意
      */
-    private void showOppoView() {
-        moduleBaseFragment = new WelcomeFragment();
+    private void showWelcomeFragment() {
+        welcomeFragment = new WelcomeFragment();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(getContentViewId(), moduleBaseFragment, StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        fragmentTransaction.add(getContentViewId(), welcomeFragment, StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         fragmentTransaction.commitAllowingStateLoss();
         getContentView().setVisibility(View.VISIBLE);
     }
@@ -96,8 +96,8 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (moduleBaseFragment != null) {
-            moduleBaseFragment.handlePermissionResult(requestCode, permissions, grantResults);
+        if (welcomeFragment != null) {
+            welcomeFragment.handlePermissionResult(requestCode, permissions, grantResults);
         }
     }
 
