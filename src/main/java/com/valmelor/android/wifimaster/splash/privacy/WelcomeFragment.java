@@ -34,7 +34,7 @@ public class WelcomeFragment extends BaseFragment {
 
     private WelcomeBinding binding;
 
-    private DialogController adDialog;
+    private DialogController privacyDialog;
     private String targetUrl = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
     private static final String TAG = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
 
@@ -102,13 +102,13 @@ public class WelcomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         boolean showPrivacyPolicy = PreferenceStore.getInstance().shouldShowPrivacy();
         if (showPrivacyPolicy) {
-            adDialog = ActivityRegistry.getPrivacyDialog();
-            if (adDialog == null) {
+            privacyDialog = ActivityRegistry.getPrivacyDialog();
+            if (privacyDialog == null) {
                 jumpToMain();
                 return;
             }
 
-            adDialog.mShow(getChildFragmentManager(), StringDecoderUtil.decode(new byte[]{}, new byte[]{}), new DialogController.DialogCallback() {
+            privacyDialog.mShow(getChildFragmentManager(), StringDecoderUtil.decode(new byte[]{}, new byte[]{}), new DialogController.DialogCallback() {
                 @Override
                 public void onCancel() {
                     UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public class WelcomeFragment extends BaseFragment {
                 @Override
                 public void onConfirm() {
                     UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
-                    adDialog.diss();
+                    privacyDialog.diss();
                     PreferenceStore.getInstance().setAgreed();
                     targetUrl = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
                     checkPermission();
