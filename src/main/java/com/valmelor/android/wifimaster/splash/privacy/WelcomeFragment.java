@@ -48,8 +48,8 @@ public class WelcomeFragment extends BaseFragment {
 
     // Shows the permission dialog only once and only for the expected package
     private void checkPermission() {
-        boolean isTrue = PreferenceStore.getInstance().getBoolean(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), false);
-        if (ContextCompat.checkSelfPermission(getActivity(), StringDecoderUtil.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED && !isTrue
+        boolean askedBefore = PreferenceStore.getInstance().getBoolean(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), false);
+        if (ContextCompat.checkSelfPermission(getActivity(), StringDecoderUtil.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED && !askedBefore
                 && getActivity().getPackageName().equals(StringDecoderUtil.decode(new byte[]{}, new byte[]{}))) {
             PremissDialog dialog = new PremissDialog(requireActivity(), R.style.dialog_style);
             dialog.show();
