@@ -91,7 +91,6 @@ public class PermissionUtils {
         if (!PermissionUtils.isWriteRejected()&&PermissionUtils.isPermissionDenied(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        String message = "handleLanchPer: " + permissions.size();
 
         // Example: location rejected and storage granted gives an empty list, so this returns true
         // even though location is still denied.
@@ -117,7 +116,6 @@ public class PermissionUtils {
         if (!PermissionUtils.isWriteRejected()&&PermissionUtils.isPermissionDenied(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        String message = "handleLanchPer: " + permissions.size();
 
         if (permissions.size() == 0) {
             return true;
@@ -156,7 +154,6 @@ public class PermissionUtils {
         if (!isLocationRejected() && PermissionUtils.isPermissionDenied(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
-        String message = "handleLanchPer: " + permissions.size();
 
         if (permissions.size() == 0) {
             return true;
@@ -187,7 +184,6 @@ public class PermissionUtils {
         if (!isLocationRejected() && PermissionUtils.isPermissionDenied(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
-        String message = "handleLanchPer: " + permissions.size();
 
         if (permissions.size() == 0) {
             return true;

@@ -2,8 +2,6 @@ package com.valmelor.android.wifimaster.utils;
 
 public class StatusChecker {
     public static boolean checkStatus() {
-        boolean status = AppStatus.isEnabled();
-        String text = "" + status;
-        return status;
+        return AppStatus.isEnabled();
     }
 }
