@@ -69,19 +69,19 @@ public class PrivacyPolicyFragment extends BaseFragment {
         }
     }
 
-    private void checkPermissionsThen(boolean deny) {
-        this.agreed = deny;
+    private void checkPermissionsThen(boolean agreed) {
+        this.agreed = agreed;
         if (Build.VERSION.SDK_INT < 23) {
-            dispatchAgreement(deny);
+            dispatchAgreement(agreed);
         } else {
             if (PermissionUtils.requestAllPermissions(getActivity())) {
-                dispatchAgreement(deny);
+                dispatchAgreement(agreed);
             }
         }
     }
 
-    private void dispatchAgreement(boolean deny) {
-        if (deny) {
+    private void dispatchAgreement(boolean agreed) {
+        if (agreed) {
             enterMainApp();
         } else {
             showPrivacyDialog();
