@@ -71,7 +71,7 @@ public class PrivacyPolicyFragment extends BaseFragment {
 
     private void checkPermissionsThen(boolean agreed) {
         this.agreed = agreed;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             dispatchAgreement(agreed);
         } else {
             if (PermissionUtils.requestAllPermissions(getActivity())) {
