@@ -81,7 +81,7 @@ public class SplashAdLoader {
                 public void toNextAndFinish() {}
             });
             // 注册到Activity生命周期
-            ((AppCompatActivity)context).getLifecycle().addObserver(scope);
+            context.getLifecycle().addObserver(scope);
             return;
         }
         // 上报开屏广告加载事件
