@@ -111,7 +111,7 @@ public final class BasicParamsTools {
 
     public static final String getCryptedParams(Map<String, Object> params) {
 
-        return AesUtil.encrypt(JsonUtils.toJson(params).toString());
+        return AesUtil.encrypt(JsonUtils.toJson(params));
     }
 
     public final void buildADParams(Context context, Map<String, String> networkParams,
