@@ -162,7 +162,7 @@ public final class BasicParamsTools {
         common.put(PARAM_OS_BOARD, Build.BOARD);
         common.put(PARAM_DEVICE_OAID, DeviceUtils.getSavedOaid());
 
-        common.put(PARAM_DEVICE_IMSI, DeviceUtils.getSubscriberId2(context));
+        common.put(PARAM_DEVICE_IMSI, DeviceUtils.getSubscriberId(context));
 
         common.put(PARAM_DEVICE_MAC, DeviceUtils.getOaidOrDefault(context));
         common.put(PARAM_OS_SDK_INT, "android_" + Build.VERSION.SDK_INT);

@@ -39,7 +39,7 @@ public class DeviceUtils {
     }
 
     /** Empty where the system keeps the IMSI from apps (Android 10 and later). */
-    public static String getSubscriberId2(Context context) {
+    public static String getSubscriberId(Context context) {
         try {
             String imsi = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
             return imsi == null ? "" : imsi;
