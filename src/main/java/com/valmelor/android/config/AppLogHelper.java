@@ -38,41 +38,34 @@ public class AppLogHelper {
         AppLog.addDataObserver(new IDataObserver() {
             @Override
             public void 〇O8(boolean changed, JSONObject config) {
-                String tag = AppLogHelper.TAG;
                 String message = StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + config.toString();
             }
 
             @Override
             public void onRemoteIdGet(boolean changed, String oldDid, String newDid, String oldIid, String newIid, String oldSsid, String newSsid) {
-                String tag = AppLogHelper.TAG;
                 String message = StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + oldDid + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + newDid + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + oldIid + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + newIid + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + oldSsid + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + newSsid;
-                ResultCallback resultCallback2 = resultCallback;
-                if (resultCallback2 != null) {
-                    resultCallback2.onResult(newDid);
+                if (resultCallback != null) {
+                    resultCallback.onResult(newDid);
                 }
                 AppLogHelper.recordPair(newDid, newIid);
             }
 
             @Override
             public void onIdLoaded(String did, String iid, String ssid) {
-                String tag = AppLogHelper.TAG;
                 String message = StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + did + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + iid + StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + ssid;
                 AppLogHelper.recordPair(did, iid);
-                ResultCallback resultCallback2 = resultCallback;
-                if (resultCallback2 != null) {
-                    resultCallback2.onResult(iid);
+                if (resultCallback != null) {
+                    resultCallback.onResult(iid);
                 }
             }
 
             @Override
             public void 〇oO(boolean changed, JSONObject config) {
-                String tag = AppLogHelper.TAG;
                 String message = StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + config.toString();
             }
 
             @Override
             public void onAbVidsChange(String vids, String extVids) {
-                String tag = AppLogHelper.TAG;
                 String message = StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + vids;
             }
         });
