@@ -78,8 +78,7 @@ public class ConfigLoader extends Observable<ConfigBean> {
     @Override
     protected void subscribeActual(@NonNull Observer<? super ConfigBean> observer) {
         observer.onSubscribe(Disposable.empty());
-        String tag = LOG_TAG;
-        MLog.e(tag, StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + observer + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        MLog.e(LOG_TAG, StringDecoderUtil.decode(new byte[]{}, new byte[]{}) + observer + StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         DeviceIdFetcher.fetchOaidBlocking();
         final TreeMap<String, Object> params = new TreeMap<>();
         if (!StringDecoderUtil.decode(new byte[]{}, new byte[]{}).equals(this.url)) {
