@@ -30,8 +30,6 @@ import org.json.JSONObject
 class RequestInterceptor : Interceptor {
     private val TAG: String = "KY_HTTP===="
 
-    private var isOpenLog = true
-
     private val AESKEY = "YOUR_AES_KEY"
 
     private val PARAMSKEY = "YOUR_PARAMS_KEY"
@@ -57,8 +55,6 @@ class RequestInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Logging is switched on again for every request.
-        isOpenLog = true
         var request = chain.request()
         var bodyString: String? = ""
         var type: MediaType? = null
@@ -66,7 +62,6 @@ class RequestInterceptor : Interceptor {
         val msg: String
         val data: String
         var logInfo: String
-        val UTF8 = Charset.forName("UTF-8")
         //获取请求体
         var requestBody: RequestBody? = request.body()
         //打印请求体
@@ -199,11 +194,6 @@ class RequestInterceptor : Interceptor {
                 decrypt.put("code", code)
                 logInfo = "bodyString  解密后重新生成decrypt==" + request.url() +" ==== "+ decrypt
                 logI(logInfo)
-                var logStr = ""
-                val url = request.url().toString()
-                if (url.contains("ad/report")){
-                    logStr = "CODE==$code===MSG===$msg\n====DATA=====$decrypt"
-                }
                 val responseBody: ResponseBody = ResponseBody.create(
                     contentType,
                     decrypt.toString()
