@@ -94,7 +94,7 @@ class RequestInterceptor : Interceptor {
                     "request.url==" + request.url().toString()
                 )
 
-                val string = AesUtil.encrypt(bodyString)
+                val encryptedBody = AesUtil.encrypt(bodyString)
                 logI("request.params==" + bodyString)
                 val headersBuffer = StringBuilder()
                 val headers = request.headers()
@@ -114,7 +114,7 @@ class RequestInterceptor : Interceptor {
                 // Signature input is all headers as lowercase name=value pairs joined by "&", then
                 // the params key, then the encrypted body; X-SIGN and later headers are added
                 // after this, so they are not signed.
-                val md5 = MD5Util.getMD5code(headersBuffer.toString().lowercase(Locale.ROOT) + PARAMSKEY + string)
+                val md5 = MD5Util.getMD5code(headersBuffer.toString().lowercase(Locale.ROOT) + PARAMSKEY + encryptedBody)
                 // Only ten characters of the MD5 hex string go into X-SIGN, indices 5 to 14; MD5
                 // hex is 32 characters, so this never runs past the end.
                 val sign = md5.substring(5, 15)
@@ -128,7 +128,7 @@ class RequestInterceptor : Interceptor {
                 builder.addHeader("X-OAID", DeviceUtils.getSavedOaid())
                 // The original body is replaced by its encrypted form, keeping the original
                 // content type.
-                builder.post(RequestBody.create(type, string))
+                builder.post(RequestBody.create(type, encryptedBody))
                 request = builder.build()
                 val headers2 = request.headers()
                 logInfo = "request.headers=="+headers2
