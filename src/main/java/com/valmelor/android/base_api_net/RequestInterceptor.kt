@@ -34,12 +34,12 @@ class RequestInterceptor : Interceptor {
 
     private val PARAMSKEY = "YOUR_PARAMS_KEY"
 
-    private fun getRequestInfo(requestBody: Request?): String {
-        if (requestBody == null) {
+    private fun getRequestInfo(request: Request?): String {
+        if (request == null) {
             return ""
         }
         try {
-            val body = requestBody.body() ?: return ""
+            val body = request.body() ?: return ""
             val buffer = Buffer()
             body.writeTo(buffer)
             return  buffer.readString(Charset.forName("utf-8"))
