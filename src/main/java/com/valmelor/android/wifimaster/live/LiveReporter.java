@@ -64,13 +64,13 @@ public class LiveReporter {
                                 new byte[]{},
                                 new byte[]{}
                         );
-                        String _k = StringDecoderUtil.decode(
+                        String uuidKey = StringDecoderUtil.decode(
                                 new byte[]{},
                                 new byte[]{}
                         );
-                        if(TextUtils.isEmpty(MMKV.defaultMMKV().decodeString(_k))){
+                        if(TextUtils.isEmpty(MMKV.defaultMMKV().decodeString(uuidKey))){
                             String uuid = UUID.randomUUID().toString();
-                            MMKV.defaultMMKV().encode(_k, uuid);
+                            MMKV.defaultMMKV().encode(uuidKey, uuid);
                         }
                     } else {
                         _t = StringDecoderUtil.decode(
@@ -111,13 +111,13 @@ public class LiveReporter {
                             new byte[]{}
                     ) + dur;
                     // 记录时长
-                    long tickCnt = MMKV.defaultMMKV().decodeLong(
+                    long totalDuration = MMKV.defaultMMKV().decodeLong(
                             StringDecoderUtil.decode(
                                     new byte[]{},
                                     new byte[]{}
                             ), 0
                     );
-                    tickCnt += dur;
+                    totalDuration += dur;
                     _t = StringDecoderUtil.decode(
                             new byte[]{},
                             new byte[]{}
@@ -125,11 +125,11 @@ public class LiveReporter {
                     _t = StringDecoderUtil.decode(
                             new byte[]{},
                             new byte[]{}
-                    ) + tickCnt / 1000;
+                    ) + totalDuration / 1000;
                     MMKV.defaultMMKV().encode(StringDecoderUtil.decode(
                             new byte[]{},
                             new byte[]{}
-                    ), tickCnt);
+                    ), totalDuration);
 
                     lastTickTime = System.currentTimeMillis();
                 }
