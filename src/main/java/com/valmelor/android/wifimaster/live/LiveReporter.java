@@ -20,9 +20,6 @@ import java.util.UUID;
 /*
   定时累计会话时长，满十分钟后上报
 */
-/*
-  rely on : StringDecoderUtil, NetManager, com.tencent.mmkv
-*/
 
 public class LiveReporter {
 
