@@ -58,8 +58,8 @@ public class SharedPreUtils {
         return sharedReadable.getLong(key, defValue);
     }
 
-    public void putLong(String key, long defValue) {
-        sharedWritable.putLong(key, defValue);
+    public void putLong(String key, long value) {
+        sharedWritable.putLong(key, value);
         sharedWritable.commit();
     }
 
@@ -67,8 +67,8 @@ public class SharedPreUtils {
         return sharedReadable.getBoolean(key, defValue);
     }
 
-    public void putBoolean(String key, boolean defValue) {
-        sharedWritable.putBoolean(key, defValue);
+    public void putBoolean(String key, boolean value) {
+        sharedWritable.putBoolean(key, value);
         sharedWritable.commit();
     }
 
@@ -76,8 +76,8 @@ public class SharedPreUtils {
         return sharedReadable.getInt(key, defValue);
     }
 
-    public void putInt(String key, int defValue) {
-        sharedWritable.putInt(key, defValue);
+    public void putInt(String key, int value) {
+        sharedWritable.putInt(key, value);
         sharedWritable.commit();
     }
 
