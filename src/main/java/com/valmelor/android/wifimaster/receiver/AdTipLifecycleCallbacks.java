@@ -70,9 +70,9 @@ public class AdTipLifecycleCallbacks implements Application.ActivityLifecycleCal
                 return;
             }
 
-            FrameLayout.LayoutParams tipRl = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            tipRl.setMargins(0, AdDisplayUtils.dpToPx(AppContextHolder.getContext(),103f), 0, 0);
-            ((ViewGroup) decorView).addView(view, tipRl);
+            FrameLayout.LayoutParams tipParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            tipParams.setMargins(0, AdDisplayUtils.dpToPx(AppContextHolder.getContext(),103f), 0, 0);
+            ((ViewGroup) decorView).addView(view, tipParams);
         }
     }
 
