@@ -94,14 +94,14 @@ public final class JsonUtils {
     /**
      * Type denoting a Map.
      *
-     * @param mapKeyResolveValueType   Resolved key type.
-     * @param mapValueResolvedKeyTypes Resolved value type.
+     * @param keyType   Resolved key type.
+     * @param valueType Resolved value type.
      * @return Map type with resolved key and value types.
      */
-    public static Type mapType(@NonNull Type mapKeyResolveValueType,
-                               @NonNull Type mapValueResolvedKeyTypes) {
+    public static Type mapType(@NonNull Type keyType,
+                               @NonNull Type valueType) {
         return TypeToken.getParameterized(
-                Map.class, mapKeyResolveValueType, mapValueResolvedKeyTypes ).getType();
+                Map.class, keyType, valueType ).getType();
     }
 
     /**
