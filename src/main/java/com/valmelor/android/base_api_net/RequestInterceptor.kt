@@ -30,18 +30,16 @@ import org.json.JSONObject
 class RequestInterceptor : Interceptor {
     private val TAG: String = "KY_HTTP===="
 
-    private var isOpenLog = true
-
     private val AESKEY = "YOUR_AES_KEY"
 
     private val PARAMSKEY = "YOUR_PARAMS_KEY"
 
-    private fun getRequestInfo(requestBody: Request?): String {
-        if (requestBody == null) {
+    private fun getRequestInfo(request: Request?): String {
+        if (request == null) {
             return ""
         }
         try {
-            val body = requestBody.body() ?: return ""
+            val body = request.body() ?: return ""
             val buffer = Buffer()
             body.writeTo(buffer)
             return  buffer.readString(Charset.forName("utf-8"))
@@ -57,8 +55,6 @@ class RequestInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Logging is switched on again for every request.
-        isOpenLog = true
         var request = chain.request()
         var bodyString: String? = ""
         var type: MediaType? = null
@@ -66,7 +62,6 @@ class RequestInterceptor : Interceptor {
         val msg: String
         val data: String
         var logInfo: String
-        val UTF8 = Charset.forName("UTF-8")
         //获取请求体
         var requestBody: RequestBody? = request.body()
         //打印请求体
@@ -99,7 +94,7 @@ class RequestInterceptor : Interceptor {
                     "request.url==" + request.url().toString()
                 )
 
-                val string = AesUtil.encrypt(bodyString)
+                val encryptedBody = AesUtil.encrypt(bodyString)
                 logI("request.params==" + bodyString)
                 val headersBuffer = StringBuilder()
                 val headers = request.headers()
@@ -119,7 +114,7 @@ class RequestInterceptor : Interceptor {
                 // Signature input is all headers as lowercase name=value pairs joined by "&", then
                 // the params key, then the encrypted body; X-SIGN and later headers are added
                 // after this, so they are not signed.
-                val md5 = MD5Util.getMD5code(headersBuffer.toString().lowercase(Locale.ROOT) + PARAMSKEY + string)
+                val md5 = MD5Util.getMD5code(headersBuffer.toString().lowercase(Locale.ROOT) + PARAMSKEY + encryptedBody)
                 // Only ten characters of the MD5 hex string go into X-SIGN, indices 5 to 14; MD5
                 // hex is 32 characters, so this never runs past the end.
                 val sign = md5.substring(5, 15)
@@ -133,7 +128,7 @@ class RequestInterceptor : Interceptor {
                 builder.addHeader("X-OAID", DeviceUtils.getSavedOaid())
                 // The original body is replaced by its encrypted form, keeping the original
                 // content type.
-                builder.post(RequestBody.create(type, string))
+                builder.post(RequestBody.create(type, encryptedBody))
                 request = builder.build()
                 val headers2 = request.headers()
                 logInfo = "request.headers=="+headers2
@@ -199,11 +194,6 @@ class RequestInterceptor : Interceptor {
                 decrypt.put("code", code)
                 logInfo = "bodyString  解密后重新生成decrypt==" + request.url() +" ==== "+ decrypt
                 logI(logInfo)
-                var logStr = ""
-                val url = request.url().toString()
-                if (url.contains("ad/report")){
-                    logStr = "CODE==$code===MSG===$msg\n====DATA=====$decrypt"
-                }
                 val responseBody: ResponseBody = ResponseBody.create(
                     contentType,
                     decrypt.toString()

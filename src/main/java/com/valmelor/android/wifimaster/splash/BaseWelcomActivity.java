@@ -16,7 +16,7 @@ import com.valmelor.android.wifimaster.splash.privacy.BaseFragment;
 import com.valmelor.android.wifimaster.splash.privacy.WelcomeFragment;
 
 public abstract class BaseWelcomActivity extends AppCompatActivity {
-    private BaseFragment moduleBaseFragment;
+    private BaseFragment welcomeFragment;
     private static final String TAG = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
 
     /**
@@ -50,17 +50,17 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (showView()) {
-            ActivityRegistry.setSettings(createPrivaceFragmentDialog());
+            ActivityRegistry.setPrivacyDialog(createPrivaceFragmentDialog());
         }
-        ActivityRegistry.setFirstActivity(createMainActivity());
-        ActivityRegistry.setSecondActivity(createMainNormActivity());
+        ActivityRegistry.setMainActivity(createMainActivity());
+        ActivityRegistry.setMainNormActivity(createMainNormActivity());
 
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         initView();
 
         if (showView()) {
-            showOppoView();
+            showWelcomeFragment();
         }
 
     }
@@ -68,19 +68,19 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     /**
      * 判断隐私政策是否同意
      */
-    private void showOppoView() {
-        moduleBaseFragment = new WelcomeFragment();
+    private void showWelcomeFragment() {
+        welcomeFragment = new WelcomeFragment();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(getContentViewId(), moduleBaseFragment, StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        fragmentTransaction.add(getContentViewId(), welcomeFragment, StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         fragmentTransaction.commitAllowingStateLoss();
         getContentView().setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void onDestroy() {
-        if (ActivityRegistry.getSettings() != null) {
-            ActivityRegistry.getSettings().destory();
-            ActivityRegistry.setSettings(null);
+        if (ActivityRegistry.getPrivacyDialog() != null) {
+            ActivityRegistry.getPrivacyDialog().destory();
+            ActivityRegistry.setPrivacyDialog(null);
         }
         super.onDestroy();
     }
@@ -88,24 +88,24 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (BaseApplication.Companion.isFromNetActive()) {
-            HandlerUtils.pause(BaseApplication.fromNet, 10 * 1000L);
+        if (BaseApplication.Companion.isStatisticsTaskActive()) {
+            HandlerUtils.pause(BaseApplication.statisticsTask, 10 * 1000L);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (moduleBaseFragment != null) {
-            moduleBaseFragment.handlePermissionResult(requestCode, permissions, grantResults);
+        if (welcomeFragment != null) {
+            welcomeFragment.handlePermissionResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (BaseApplication.Companion.isFromNetActive()) {
-            HandlerUtils.resume(BaseApplication.fromNet);
+        if (BaseApplication.Companion.isStatisticsTaskActive()) {
+            HandlerUtils.resume(BaseApplication.statisticsTask);
         }
     }
 }

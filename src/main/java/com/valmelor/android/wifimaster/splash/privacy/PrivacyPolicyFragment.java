@@ -41,7 +41,7 @@ public class PrivacyPolicyFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (PreferenceStore.getInstance().shouldShowPrivacy()) {
-            privacyDialog = ActivityRegistry.getSettings();
+            privacyDialog = ActivityRegistry.getPrivacyDialog();
             if (privacyDialog == null) {
                 enterMainApp();
             } else {
@@ -69,19 +69,19 @@ public class PrivacyPolicyFragment extends BaseFragment {
         }
     }
 
-    private void checkPermissionsThen(boolean deny) {
-        this.agreed = deny;
-        if (Build.VERSION.SDK_INT < 23) {
-            dispatchAgreement(deny);
+    private void checkPermissionsThen(boolean agreed) {
+        this.agreed = agreed;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            dispatchAgreement(agreed);
         } else {
             if (PermissionUtils.requestAllPermissions(getActivity())) {
-                dispatchAgreement(deny);
+                dispatchAgreement(agreed);
             }
         }
     }
 
-    private void dispatchAgreement(boolean deny) {
-        if (deny) {
+    private void dispatchAgreement(boolean agreed) {
+        if (agreed) {
             enterMainApp();
         } else {
             showPrivacyDialog();

@@ -25,7 +25,7 @@ import com.valmelor.android.common.config.AppConfig;
 import com.valmelor.android.config.remote.ConfigLoader;
 import com.valmelor.android.config.SdkInitializer;
 import com.valmelor.android.config2.ActivityRegistry;
-import com.valmelor.android.analytics.event2.EventTracker2;
+import com.valmelor.android.analytics.event2.UmengEventTracker;
 import com.valmelor.android.ui.DialogController;
 import com.valmelor.android.wifimaster.utils.PremissDialog;
 import com.ss.aa.utils.CheckUtils;
@@ -34,7 +34,7 @@ public class WelcomeFragment extends BaseFragment {
 
     private WelcomeBinding binding;
 
-    private DialogController adDialog;
+    private DialogController privacyDialog;
     private String targetUrl = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
     private static final String TAG = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
 
@@ -48,8 +48,8 @@ public class WelcomeFragment extends BaseFragment {
 
     // Shows the permission dialog only once and only for the expected package
     private void checkPermission() {
-        boolean isTrue = PreferenceStore.getInstance().getBoolean(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), false);
-        if (ContextCompat.checkSelfPermission(getActivity(), StringDecoderUtil.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED && !isTrue
+        boolean askedBefore = PreferenceStore.getInstance().getBoolean(StringDecoderUtil.decode(new byte[]{}, new byte[]{}), false);
+        if (ContextCompat.checkSelfPermission(getActivity(), StringDecoderUtil.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED && !askedBefore
                 && getActivity().getPackageName().equals(StringDecoderUtil.decode(new byte[]{}, new byte[]{}))) {
             PremissDialog dialog = new PremissDialog(requireActivity(), R.style.dialog_style);
             dialog.show();
@@ -74,7 +74,7 @@ public class WelcomeFragment extends BaseFragment {
     // Initializes statistics when the application enables it
     private void initStatistics() {
         if (BaseApplication.Companion.isStatisticsEnabled()) {
-            HandlerUtils.init(BaseApplication.fromNet);
+            HandlerUtils.init(BaseApplication.statisticsTask);
         }
     }
 
@@ -93,8 +93,7 @@ public class WelcomeFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_welcom_fragment, container, false);
-        View rootView = binding.getRoot();
-        return rootView;
+        return binding.getRoot();
     }
 
     @Override
@@ -102,18 +101,18 @@ public class WelcomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         boolean showPrivacyPolicy = PreferenceStore.getInstance().shouldShowPrivacy();
         if (showPrivacyPolicy) {
-            adDialog = ActivityRegistry.getSettings();
-            if (adDialog == null) {
+            privacyDialog = ActivityRegistry.getPrivacyDialog();
+            if (privacyDialog == null) {
                 jumpToMain();
                 return;
             }
 
-            adDialog.mShow(getChildFragmentManager(), StringDecoderUtil.decode(new byte[]{}, new byte[]{}), new DialogController.DialogCallback() {
+            privacyDialog.mShow(getChildFragmentManager(), StringDecoderUtil.decode(new byte[]{}, new byte[]{}), new DialogController.DialogCallback() {
                 @Override
                 public void onCancel() {
-                    EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
-                    EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
-                    EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
@@ -121,18 +120,18 @@ public class WelcomeFragment extends BaseFragment {
 
                 @Override
                 public void onConfirm() {
-                    EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
-                    adDialog.diss();
+                    UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                    privacyDialog.diss();
                     PreferenceStore.getInstance().setAgreed();
                     targetUrl = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
                     checkPermission();
                 }
             });
 
-            EventTracker2.trackEvent(
+            UmengEventTracker.trackEvent(
                     StringDecoderUtil.decode(new byte[]{}, new byte[]{})
             );
-            EventTracker2.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+            UmengEventTracker.onEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         } else {
             targetUrl = StringDecoderUtil.decode(new byte[]{}, new byte[]{});
             checkPermission();
@@ -217,23 +216,23 @@ public class WelcomeFragment extends BaseFragment {
     public void showSplashAd() {
 
         StringDecoderUtil.decode(new byte[]{}, new byte[]{});
-        EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         try {
             if (AdCache.getInstance().getPlacements() == null
                     || AdCache.getInstance().getPlacements().size() == 0) {
                 this.jumpToMain();
                 // No ad placements available, go straight to the main screen
-                EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+                UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+            UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
             this.jumpToMain();
             return;
         }
 
-        EventTracker2.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
+        UmengEventTracker.trackEvent(StringDecoderUtil.decode(new byte[]{}, new byte[]{}));
         SplashAdLoader loader = new SplashAdLoader();
         loader.loadSplash((AppCompatActivity) getActivity(), binding.container, () -> jumpToMain());
 

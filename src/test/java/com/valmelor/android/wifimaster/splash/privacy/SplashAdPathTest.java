@@ -58,9 +58,9 @@ public class SplashAdPathTest {
         // What the Application does first.
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        ActivityRegistry.setFirstActivity(MainScreen.class);
+        ActivityRegistry.setMainActivity(MainScreen.class);
         // The privacy dialog stays open, so only the splash step moves the start on.
-        ActivityRegistry.setSettings(new DialogController() {
+        ActivityRegistry.setPrivacyDialog(new DialogController() {
             @Override
             public void mShow(FragmentManager fragmentManager, String tag, DialogCallback callback) {
             }
