@@ -1,6 +1,6 @@
 package app.collect;
 
-final class ProviderInfoQuery extends ModuleRegistry.ModuleInvoker {
+final class ChargeStateQuery extends ModuleRegistry.ModuleInvoker {
 
    @Override
    public Object handleInternal(int what, long value, String text, Object argument) throws Throwable {

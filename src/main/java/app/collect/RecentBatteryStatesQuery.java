@@ -1,6 +1,6 @@
 package app.collect;
 
-final class ServiceInfoQuery extends ModuleRegistry.ModuleInvoker {
+final class RecentBatteryStatesQuery extends ModuleRegistry.ModuleInvoker {
 
    @Override
    public Object handleInternal(int what, long value, String text, Object argument) throws Throwable {
