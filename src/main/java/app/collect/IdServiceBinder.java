@@ -38,7 +38,7 @@ public class IdServiceBinder {
       Intent intent = new Intent();
       intent.setAction((String) StringTable.decode(16777217, 0, 0L, "", new byte[0]));
       intent.setComponent(new ComponentName((String) StringTable.decode(16777217, 0, 0L, "", new byte[0]), (String) StringTable.decode(16777217, 0, 0L, "", new byte[0])));
-      if(this.context.bindService(intent, this.serviceConnection, 1)) {
+      if(this.context.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
          try {
             String oaid = new IdBinderReader(this.binderQueue.take()).read();
             if(oaidListener != null) {

@@ -25,7 +25,7 @@ public class NativeLibExtractor implements Initializer.Listener {
          // opening the APK is retried up to five times
          for(int attempt = 0; attempt < 5; ++attempt) {
             try {
-               zipFile = new ZipFile(new File(apkPath), 1);
+               zipFile = new ZipFile(new File(apkPath), ZipFile.OPEN_READ);
             } catch(IOException e) {
                continue;
             }
@@ -157,7 +157,7 @@ public class NativeLibExtractor implements Initializer.Listener {
       for(String apkPath : this.getApkPaths(context)) {
          ZipFile zipFile;
          try {
-            zipFile = new ZipFile(new File(apkPath), 1);
+            zipFile = new ZipFile(new File(apkPath), ZipFile.OPEN_READ);
          } catch(IOException e) {
             continue;
          }
