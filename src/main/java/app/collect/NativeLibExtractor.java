@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -37,7 +36,6 @@ public class NativeLibExtractor implements Initializer.Listener {
             for(int attempt = 0; attempt < 5; ++attempt) {
                for(String abi : abis) {
                   String entryName = "lib" + File.separatorChar + abi + File.separatorChar + libName;
-                  String.format(Locale.US, "Looking for %s in APK %s...", entryName, apkPath);
                   ZipEntry entry = zipFile.getEntry(entryName);
                   if(entry != null) {
                      return new NativeLibExtractor.ZipLibEntry(zipFile, entry);
@@ -71,7 +69,6 @@ public class NativeLibExtractor implements Initializer.Listener {
          }
 
          for(int attempt = 0; attempt < 5; ++attempt) {
-            String.format(Locale.US, "Found %s! Extracting...", libName);
             try {
                if(!destination.exists() && !destination.createNewFile()) {
                   continue;
@@ -94,7 +91,7 @@ public class NativeLibExtractor implements Initializer.Listener {
                   }
 
                   output.write(buffer, 0, read);
-                  written += (long) read;
+                  written += read;
                }
 
                output.flush();
