@@ -593,7 +593,7 @@ public class FileUtils {
             bis = new BufferedInputStream(context.getAssets().open(assetPath));
             bos = new BufferedOutputStream(new FileOutputStream(tempFile));
             int read = -1;
-            byte[] buffer = new byte[1024 * 8];
+            byte[] buffer = new byte[BUFFER_SIZE];
             while ((read = bis.read(buffer)) != -1) {
                 bos.write(buffer, 0, read);
             }
@@ -821,7 +821,7 @@ public class FileUtils {
                 }
                 bis = new BufferedReader(isReader);
                 bfr = new BufferedWriter(writer);
-                char[] cbuf = new char[1024 * 8];
+                char[] cbuf = new char[BUFFER_SIZE];
                 int len = -1;
                 while ((len = bis.read(cbuf, 0, cbuf.length)) != -1) {
                     bfr.write(cbuf, 0, len);
@@ -861,10 +861,10 @@ public class FileUtils {
             BufferedOutputStream bio = null;
             ByteArrayOutputStream baos = null;
             try {
-                bis = new BufferedInputStream(new FileInputStream(file), 1024 * 8);
+                bis = new BufferedInputStream(new FileInputStream(file), BUFFER_SIZE);
                 baos = new ByteArrayOutputStream();
-                bio = new BufferedOutputStream(baos, 1024 * 8);
-                byte[] buffer = new byte[1024 * 8];
+                bio = new BufferedOutputStream(baos, BUFFER_SIZE);
+                byte[] buffer = new byte[BUFFER_SIZE];
                 int len = -1;
                 while ((len = bis.read(buffer, 0, buffer.length)) != -1) {
                     bio.write(buffer, 0, len);
@@ -1037,10 +1037,10 @@ public class FileUtils {
                 // 文件无法创建时，只有空内容视为写入成功
                 return content.length == 0;
             }
-            bos = new BufferedOutputStream(new FileOutputStream(file, append), 1024 * 8);
+            bos = new BufferedOutputStream(new FileOutputStream(file, append), BUFFER_SIZE);
             bais = new ByteArrayInputStream(content);
-            bis = new BufferedInputStream(bais, 1024 * 8);
-            byte[] buffer = new byte[1024 * 8];
+            bis = new BufferedInputStream(bais, BUFFER_SIZE);
+            byte[] buffer = new byte[BUFFER_SIZE];
             int len = -1;
             int count = 0;
             while ((len = bis.read(buffer, 0, buffer.length)) != -1) {
@@ -1101,7 +1101,7 @@ public class FileUtils {
             }
             bfr = new BufferedReader(new StringReader(content));
             bw = new BufferedWriter(new FileWriter(file, append));
-            char[] cbuf = new char[1024 * 8];
+            char[] cbuf = new char[BUFFER_SIZE];
             int len = -1;
             int count = 0;
             while ((len = bfr.read(cbuf, 0, cbuf.length)) != -1) {
@@ -1501,10 +1501,10 @@ public class FileUtils {
         BufferedOutputStream bos = null;
         BufferedInputStream bis = null;
         try {
-            bis = new BufferedInputStream(new FileInputStream(sourceFile), 1024 * 8);
-            bos = new BufferedOutputStream(new FileOutputStream(targetFile), 1024 * 8);
+            bis = new BufferedInputStream(new FileInputStream(sourceFile), BUFFER_SIZE);
+            bos = new BufferedOutputStream(new FileOutputStream(targetFile), BUFFER_SIZE);
             int read = -1;
-            byte[] buffer = new byte[1024 * 8];
+            byte[] buffer = new byte[BUFFER_SIZE];
             while ((read = bis.read(buffer, 0, buffer.length)) != -1) {
                 bos.write(buffer, 0, read);
             }
