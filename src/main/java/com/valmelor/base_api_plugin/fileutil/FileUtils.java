@@ -466,13 +466,13 @@ public class FileUtils {
      * @return
      */
     private static String readStreamLines(InputStream input) {
-        StringBuilder stringBuffer = new StringBuilder();
-        String temp = null;
+        StringBuilder builder = new StringBuilder();
+        String line = null;
         BufferedReader reader = null;
         try {
             reader = new BufferedReader(new InputStreamReader(input));
-            while ((temp = reader.readLine()) != null) {
-                stringBuffer.append(temp);
+            while ((line = reader.readLine()) != null) {
+                builder.append(line);
             }
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
@@ -485,7 +485,7 @@ public class FileUtils {
                 // ignore
             }
         }
-        return stringBuffer.toString();
+        return builder.toString();
     }
 
     /**
@@ -731,14 +731,14 @@ public class FileUtils {
      * @return
      */
     public static boolean replaceFile(String origFile, String newFile) {
-        File oldFileRef = new File(newFile);
-        File newFileRef = new File(origFile);
-        if (!oldFileRef.exists()) {
+        File sourceFile = new File(newFile);
+        File targetFile = new File(origFile);
+        if (!sourceFile.exists()) {
             return false;
         }
-        boolean result = oldFileRef.renameTo(newFileRef);
+        boolean result = sourceFile.renameTo(targetFile);
         if (result) {
-            oldFileRef.delete();
+            sourceFile.delete();
         }
         return result;
     }
@@ -811,22 +811,22 @@ public class FileUtils {
         if (file.exists()) {
             StringWriter writer = new StringWriter();
             InputStreamReader isReader = null;
-            BufferedReader bis = null;
-            BufferedWriter bfr = null;
+            BufferedReader reader = null;
+            BufferedWriter bufferedWriter = null;
             try {
                 if (encoding == null) {
                     isReader = new InputStreamReader(new FileInputStream(file));
                 } else {
                     isReader = new InputStreamReader(new FileInputStream(file), encoding);
                 }
-                bis = new BufferedReader(isReader);
-                bfr = new BufferedWriter(writer);
+                reader = new BufferedReader(isReader);
+                bufferedWriter = new BufferedWriter(writer);
                 char[] cbuf = new char[BUFFER_SIZE];
                 int len = -1;
-                while ((len = bis.read(cbuf, 0, cbuf.length)) != -1) {
-                    bfr.write(cbuf, 0, len);
+                while ((len = reader.read(cbuf, 0, cbuf.length)) != -1) {
+                    bufferedWriter.write(cbuf, 0, len);
                 }
-                bfr.flush();
+                bufferedWriter.flush();
                 content = writer.toString();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -834,11 +834,11 @@ public class FileUtils {
                 e.printStackTrace();
             } finally {
                 try {
-                    if (bfr != null) {
-                        bfr.close();
+                    if (bufferedWriter != null) {
+                        bufferedWriter.close();
                     }
-                    if (bis != null) {
-                        bis.close();
+                    if (reader != null) {
+                        reader.close();
                     }
                     if (isReader != null) {
                         isReader.close();
@@ -858,18 +858,18 @@ public class FileUtils {
         byte[] data = null;
         if (file.exists()) {
             BufferedInputStream bis = null;
-            BufferedOutputStream bio = null;
+            BufferedOutputStream bos = null;
             ByteArrayOutputStream baos = null;
             try {
                 bis = new BufferedInputStream(new FileInputStream(file), BUFFER_SIZE);
                 baos = new ByteArrayOutputStream();
-                bio = new BufferedOutputStream(baos, BUFFER_SIZE);
+                bos = new BufferedOutputStream(baos, BUFFER_SIZE);
                 byte[] buffer = new byte[BUFFER_SIZE];
                 int len = -1;
                 while ((len = bis.read(buffer, 0, buffer.length)) != -1) {
-                    bio.write(buffer, 0, len);
+                    bos.write(buffer, 0, len);
                 }
-                bio.flush();
+                bos.flush();
                 data = baos.toByteArray();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -877,8 +877,8 @@ public class FileUtils {
                 e.printStackTrace();
             } finally {
                 try {
-                    if (bio != null) {
-                        bio.close();
+                    if (bos != null) {
+                        bos.close();
                     }
                     if (baos != null) {
                         baos.close();
@@ -896,31 +896,31 @@ public class FileUtils {
 
     /**
      * 读取字节范围
-     * 从offset开始读取最多end个字节到byte[]中
+     * 从offset开始读取最多maxLength个字节到byte[]中
      *
      * @param file
      * @param offset
      */
-    public static byte[] readFileRange(File file, long offset, long end) {
+    public static byte[] readFileRange(File file, long offset, long maxLength) {
         byte[] content = null;
         RandomAccessFile rf = null;
         ByteArrayOutputStream bos = null;
         if (!file.exists()) {
             return content;
         }
-        if (offset < 0 || end <= 0 || offset >= file.length()) {
+        if (offset < 0 || maxLength <= 0 || offset >= file.length()) {
             return content;
         }
         try {
             rf = new RandomAccessFile(file, BytesDecoder.decode(new byte[]{}, new byte[]{}));
             rf.seek(offset);
-            long tempPos = 0;
+            long readCount = 0;
             //文件内容流开始
             bos = new ByteArrayOutputStream();
             int read;
-            while ((read = rf.read()) != -1 && tempPos < end) {
+            while ((read = rf.read()) != -1 && readCount < maxLength) {
                 bos.write(read);
-                tempPos++;
+                readCount++;
             }
             bos.flush();
             content = bos.toByteArray();
@@ -971,14 +971,14 @@ public class FileUtils {
     /**
      * 判断文件是否超过目录层级
      */
-    public static boolean isWithinDepth(File startDir, File tmpFile, int maxDepth) {
+    public static boolean isWithinDepth(File startDir, File file, int maxDepth) {
         if (maxDepth < 0) {
             return true;
         }
-        String path = tmpFile.getPath();
+        String path = file.getPath();
         path = path.substring(startDir.getPath().length());
-        String[] dices = path.split(File.separator);
-        return dices.length - 1 <= maxDepth;
+        String[] segments = path.split(File.separator);
+        return segments.length - 1 <= maxDepth;
     }
 
 
@@ -1277,7 +1277,7 @@ public class FileUtils {
             return null;
         }
         File realFile = null;
-        File tmpFile = new File(sourcePath);
+        File sourceFile = new File(sourcePath);
         File targetFile = new File(targetPath);
         FileInputStream fis = null;
         FileOutputStream fos = null;
@@ -1313,7 +1313,7 @@ public class FileUtils {
                     targetFile.getParentFile().mkdirs();
                 }
             }
-            if (tmpFile.exists()) {
+            if (sourceFile.exists()) {
                 byte[] buf = new byte[1024];
                 int length = -1;
                 fis = new FileInputStream(sourcePath);
@@ -1322,7 +1322,7 @@ public class FileUtils {
                     fos.write(buf, 0, length);
                 }
                 fis.close();
-                targetFile.setLastModified(tmpFile.lastModified());
+                targetFile.setLastModified(sourceFile.lastModified());
             } else {
                 realFile = null;
             }
@@ -1417,13 +1417,13 @@ public class FileUtils {
      * @return 移动成功返回true
      */
     public static boolean moveFile(String sourcePath, String targetPath) {
-        File tmpFile = new File(sourcePath);
-        if (tmpFile.exists() && tmpFile.isFile()) {
+        File sourceFile = new File(sourcePath);
+        if (sourceFile.exists() && sourceFile.isFile()) {
             File targetFile = new File(targetPath);
             if (!targetFile.getParentFile().exists()) {
                 targetFile.getParentFile().mkdirs();
             }
-            return tmpFile.renameTo(targetFile);
+            return sourceFile.renameTo(targetFile);
         }
         return false;
     }
@@ -1551,7 +1551,7 @@ public class FileUtils {
         if (files == null || files.length <= 0) {
             return;
         }
-        File temp = null;
+        File targetFile = null;
         for (File file : files) {
             if (file.isDirectory()) {
                 // 判断大小
@@ -1581,9 +1581,9 @@ public class FileUtils {
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
-                temp = new File(targetDir, file.getName());
-                if (!temp.exists() && file.canRead()) {
-                    if (!copyFileContent(file, temp)) {
+                targetFile = new File(targetDir, file.getName());
+                if (!targetFile.exists() && file.canRead()) {
+                    if (!copyFileContent(file, targetFile)) {
                         throw new RuntimeException(BytesDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
