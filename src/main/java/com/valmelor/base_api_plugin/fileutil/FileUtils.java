@@ -64,8 +64,7 @@ public class FileUtils {
      */
     public static String getFileName(String fullName) {
         File file = new File(fullName);
-        String fileName = file.getName();
-        return fileName;
+        return file.getName();
     }
 
     /**
@@ -154,9 +153,8 @@ public class FileUtils {
      * 是否有外存卡
      */
     public static boolean isExternalStorageAvailable() {
-        boolean canRead = Environment.getExternalStorageState().equals(
+        return Environment.getExternalStorageState().equals(
                 BytesDecoder.decode(new byte[]{}, new byte[]{}));
-        return canRead;
     }
 
     /**

@@ -28,8 +28,7 @@ object FileRepository {
 
     private fun update(file: FileEntity, path: String, size: Int, callback: () -> Unit) {
         GlobalScope.launch {
-            val f = file.setPathAndSize(path, size)
-            update(f)
+            update(file.setPathAndSize(path, size))
             withContext(Dispatchers.Main) {
                 callback()
             }
