@@ -74,37 +74,37 @@ public final class DefaultDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.messageText;
-      TextView messageText = (TextView) rootView.findViewById(id);
+      TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.negativeBtn;
-      Button negativeBtn = (Button) rootView.findViewById(id);
+      Button negativeBtn = rootView.findViewById(id);
       if (negativeBtn == null) {
         break missingId;
       }
 
       id = R.id.negativeLayout;
-      LinearLayout negativeLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout negativeLayout = rootView.findViewById(id);
       if (negativeLayout == null) {
         break missingId;
       }
 
       id = R.id.permissionsLayout;
-      LinearLayout permissionsLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout permissionsLayout = rootView.findViewById(id);
       if (permissionsLayout == null) {
         break missingId;
       }
 
       id = R.id.positiveBtn;
-      Button positiveBtn = (Button) rootView.findViewById(id);
+      Button positiveBtn = rootView.findViewById(id);
       if (positiveBtn == null) {
         break missingId;
       }
 
       id = R.id.positiveLayout;
-      LinearLayout positiveLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout positiveLayout = rootView.findViewById(id);
       if (positiveLayout == null) {
         break missingId;
       }

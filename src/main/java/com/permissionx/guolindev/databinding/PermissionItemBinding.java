@@ -56,13 +56,13 @@ public final class PermissionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.permissionIcon;
-      ImageView permissionIcon = (ImageView) rootView.findViewById(id);
+      ImageView permissionIcon = rootView.findViewById(id);
       if (permissionIcon == null) {
         break missingId;
       }
 
       id = R.id.permissionText;
-      TextView permissionText = (TextView) rootView.findViewById(id);
+      TextView permissionText = rootView.findViewById(id);
       if (permissionText == null) {
         break missingId;
       }
