@@ -53,8 +53,8 @@ public class AdDataBinderMapper extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = LayoutIds.layoutIds.get(tag);
-        return tmpVal == null ? 0 : tmpVal;
+        Integer layoutId = LayoutIds.layoutIds.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override

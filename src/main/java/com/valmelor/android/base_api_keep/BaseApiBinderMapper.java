@@ -63,8 +63,8 @@ public class BaseApiBinderMapper extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = LayoutIdMap.MAP.get( tag );
-        return tmpVal == null ? 0 : tmpVal;
+        Integer layoutId = LayoutIdMap.MAP.get( tag );
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override

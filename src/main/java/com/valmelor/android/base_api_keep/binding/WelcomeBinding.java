@@ -42,7 +42,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     public static WelcomeBinding inflateWithComponent(
             @NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (WelcomeBinding) ViewDataBinding.inflateInternal(
+        return ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.layout_welcom_fragment,
                 null,
@@ -55,7 +55,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     @NonNull
     public static WelcomeBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (WelcomeBinding) ViewDataBinding.inflateInternal(
+        return ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.layout_welcom_fragment,
                 root,
